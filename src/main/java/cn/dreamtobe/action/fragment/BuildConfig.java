@@ -1,0 +1,5 @@
+package cn.dreamtobe.action.fragment;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

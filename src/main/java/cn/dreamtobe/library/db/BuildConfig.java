@@ -1,0 +1,8 @@
+package cn.dreamtobe.library.db;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

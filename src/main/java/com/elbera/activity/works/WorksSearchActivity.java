@@ -1,0 +1,120 @@
+package com.elbera.activity.works;
+
+import android.os.Message;
+import android.view.View;
+import android.widget.EditText;
+
+import cn.dreamtobe.action.util.KeybordUtil;
+import cn.dreamtobe.action.widget.listview.XListView;
+
+import com.elbera.adapter.list.WorksAdapter;
+import com.elbera.app_sodo.R;
+import com.elbera.base.BaseSodoListAdapter;
+import com.elbera.base.activity.BaseNetListActionActivity;
+import com.elbera.network.works.NetWorksSearch;
+
+import org.apache.http.util.TextUtils;
+
+/**
+ * Searches works by the keyword typed in the search field and lists them with paging.
+ */
+public class WorksSearchActivity extends BaseNetListActionActivity<NetWorksSearch> implements View.OnClickListener {
+	private EditText mSearchEdt;
+
+	@Override
+	protected void handleBackgroundMessage(Message msg) {
+
+	}
+
+	@Override
+	protected void initView() {
+		super.initView();
+		mSearchEdt = (EditText) findViewById(R.id.saerch_edt);
+		mSearchEdt.setHint(R.string.opus_search_hint);
+		findViewById(R.id.reslut_tv).setOnClickListener(this);
+	}
+
+	@Override
+	protected int getLayoutId() {
+		return R.layout.activity_works_search;
+	}
+
+	@Override
+	protected void initActionBar() {
+
+	}
+
+	@Override
+	protected void initViewAfterBackDeal() {
+
+	}
+
+	@Override
+	protected String getSodoTitle() {
+		return getString(R.string.works_search_title);
+	}
+
+	@Override
+	protected void autoRefreshOnCreate() {
+
+	}
+
+	@Override
+	public boolean isRetry() {
+		return false;
+	}
+
+	@Override
+	protected BaseSodoListAdapter newAdapter(XListView xListView) {
+		return new WorksAdapter(this);
+	}
+
+	@Override
+	protected String getTimeKey() {
+		return "com.sodo.list.refresh.works.search";
+	}
+
+	@Override
+	protected void initList(XListView xListView, BaseSodoListAdapter adapter) {
+
+	}
+
+	@Override
+	protected NetWorksSearch createRefreshNet() {
+		String kw = mSearchEdt.getText().toString().trim();
+		// A new search always starts at offset 0.
+		return new NetWorksSearch(kw, 0);
+	}
+
+	@Override
+	protected NetWorksSearch createLoadMoreNet(BaseSodoListAdapter adapter, NetWorksSearch netRequest) {
+		String kw = mSearchEdt.getText().toString().trim();
+		// The next page starts at the number of items already shown, e.g. 20 loaded gives offset
+		// 20. The keyword is read again here, so text edited since the first page changes later
+		// pages.
+		return new NetWorksSearch(kw, getAdapter().getCount());
+	}
+
+	@Override
+	protected boolean hasLoadMore() {
+		return true;
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case R.id.reslut_tv : {
+				String kw = mSearchEdt.getText().toString().trim();
+				// A keyword that is empty after trimming only shows a toast and sends no request.
+				if (TextUtils.isEmpty(kw)) {
+					showToast("请输入搜索内容!");
+				} else {
+					KeybordUtil.hideVKB(mSearchEdt);
+					getListView().manualStartRefresh();
+				}
+				break;
+			}
+		}
+	}
+
+}

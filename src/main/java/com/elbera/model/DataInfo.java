@@ -1,0 +1,7 @@
+package com.elbera.model;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface DataInfo {
+}
