@@ -3,6 +3,8 @@ package cn.dreamtobe.library.base;
 import cn.dreamtobe.library.net.util.NetWorkUtil;
 import cn.dreamtobe.library.net.util.UnicodeUtil;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Hashtable;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -12,7 +14,7 @@ import org.apache.http.HttpEntity;
 
 /**
  * Base request with defaults: GET parameters built from mParams, headers with an API key, timeouts
- * chosen by network type, no POST body and byte content.
+ * chosen by network type, a POST body taken from getPostEntity() and byte content.
  */
 public abstract class AbstractRequestPackage implements RequestPackage {
 
@@ -68,9 +70,36 @@ public abstract class AbstractRequestPackage implements RequestPackage {
         return params;
     }
 
+    /**
+     * The body of a POST: getPostEntity() (a multipart upload) as the HTTP client sends it.
+     */
     @Override
     public RequestEntity getPostRequestEntity() {
-        return null;
+        final HttpEntity entity = getPostEntity();
+        if (entity == null) {
+            return null;
+        }
+        return new RequestEntity() {
+            @Override
+            public boolean isRepeatable() {
+                return entity.isRepeatable();
+            }
+
+            @Override
+            public void writeRequest(OutputStream out) throws IOException {
+                entity.writeTo(out);
+            }
+
+            @Override
+            public long getContentLength() {
+                return entity.getContentLength();
+            }
+
+            @Override
+            public String getContentType() {
+                return entity.getContentType().getValue();
+            }
+        };
     }
 
     @Override

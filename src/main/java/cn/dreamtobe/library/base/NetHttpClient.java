@@ -218,7 +218,7 @@ public class NetHttpClient {
         // request type 1 is GET, anything else is POST
         if (requestPackage.getRequestType() == 1) {
             // Only GET carries the parameter path. POST uses the bare URL and takes its body from
-            // getPostRequestEntity, which is null in AbstractRequestPackage.
+            // getPostRequestEntity.
             httpMethod = new GetMethod(url + params);
         } else {
             httpMethod = new PostMethod(url);
