@@ -43,6 +43,10 @@ public class UserModel {
         return mUser;
     }
 
+    public GameBasicProtos.PBGameUser getUser() {
+        return mUser;
+    }
+
     public final String num() {
         return mNumber;
     }

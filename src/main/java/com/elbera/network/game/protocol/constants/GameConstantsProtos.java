@@ -3837,7 +3837,7 @@ public final class GameConstantsProtos {
       "O\020\005\022\017\n\013SODO_DONGWU\020\006\022\016\n\nSODO_ZHIWU\020\007\022\016\n" +
       "\nSODO_YISHU\020\010\022\017\n\013SODO_SHOUJI\020\t\022\021\n\rSODO_CH" +
       "UANGYI\020\n\022\016\n\nSODO_WEIJU\020\013\022\016\n\nSODO_HUNLI\020\f" +
-      "\022\017\n\013SODO_JIEPAI\020\rBB\n+com.elbera.network." +
+      "\022\017\n\013SODO_JIEPAI\020\rBA\n*com.elbera.network." +
       "game.protocol.constantsB\023GameConstantsPr" +
       "otos"
     };
