@@ -1,5 +1,7 @@
 package com.elbera.network.user;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -91,9 +93,13 @@ public class NetUserUpdate extends BaseSodoNet {
 			e.printStackTrace();
 		}
 		if (isOk()) {
-			// 回调，提示成功！
-			Toast.makeText(SodoApplication.getContext(), "保存成功!",
-					Toast.LENGTH_LONG).show();
+			// 回调，提示成功！ Posted to the main looper because Toast needs a Looper thread.
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				public void run() {
+					Toast.makeText(SodoApplication.getContext(), "保存成功!",
+							Toast.LENGTH_LONG).show();
+				}
+			});
 			// The first pass copies every sent value except "ge" into UserModel, then saves.
 			if (mParams != null && mParams.size() > 0) {
 				for (String key : mParams.keySet()) {
