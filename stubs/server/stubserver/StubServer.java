@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -68,19 +69,26 @@ public class StubServer {
 
     /** Operator data (boards, bulletins, levels, balances) from the seed file. */
     public final Properties seed = new Properties();
+    /** The seed file's folder, whose files are served at /s/NAME (banner pictures, pages). */
+    private File seedDir;
     /** The shared store: users by uid; follows and blacklists as uid -> target uids. */
     public final Map<String, PBGameUser> users = new LinkedHashMap<String, PBGameUser>();
     public final Map<String, Set<String>> follows = new HashMap<String, Set<String>>();
     public final Map<String, Set<String>> blacks = new HashMap<String, Set<String>>();
+    /** What is new for each user (gss): counter (mc, fac, comc, ...) -> count; handlers add, read marks clear. */
+    public final Map<String, Map<String, Integer>> news = new HashMap<String, Map<String, Integer>>();
 
     public StubServer(int userPort, int othersPort, File seedFile) throws IOException {
         ports = new int[] { userPort, othersPort };
         if (seedFile != null && seedFile.isFile()) {
+            seedDir = seedFile.getAbsoluteFile().getParentFile();
             try (InputStreamReader in = new InputStreamReader(new FileInputStream(seedFile), StandardCharsets.UTF_8)) {
                 seed.load(in);
             }
         }
         Accounts.install(this);
+        Home.install(this, Works.install(this));
+        Messages.install(this);
     }
 
     /** The seed file in stubs/server, from the working directory (the project root under Maven). */
@@ -143,6 +151,14 @@ public class StubServer {
         return s;
     }
 
+    public static Map<String, Integer> counts(Map<String, Map<String, Integer>> map, String key) {
+        Map<String, Integer> m = map.get(key);
+        if (m == null) {
+            map.put(key, m = new HashMap<String, Integer>());
+        }
+        return m;
+    }
+
     public static String newId() {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
     }
@@ -156,6 +172,11 @@ public class StubServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/s/")) {
+            File f = new File(seedDir, new File(path.substring(3)).getName());
+            send(ex, f.isFile() ? 200 : 404, "application/octet-stream", f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0]);
+            return;
+        }
         if (path.startsWith("/f/")) {
             String name = path.substring(3);
             byte[] data = files.get(name);

@@ -151,12 +151,12 @@ public class WorksRecentViewAdapter extends WorksAdapter implements
 	protected void adapterLoadMore(NetWorksGetFeedList q) {
 		mListView.showLoadMore();
 		// A missing request or model list marks the footer as empty.
-		if (q == null || (ArrayList<WorksModel>) q.getModelList() == null) {
+		if (q == null || q.<WorksModel>getModelList() == null) {
 			mListView.setFooterEmpty(true);
 
 		} else if (getCount() > 0) {
 			int size = 0;
-			for (BaseSodoListData d : q.getModelList()) {
+			for (BaseSodoListData d : q.<BaseSodoListData>getModelList()) {
 				if (d instanceof BaseSodoGridModel) {
 					size += ((BaseSodoGridModel) d).size();
 				} else {

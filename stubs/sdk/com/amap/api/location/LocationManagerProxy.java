@@ -7,8 +7,12 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class LocationManagerProxy {
     private final LocationManager manager;
+    private final Map<AMapLocationListener, LocationListener> listeners = new HashMap<AMapLocationListener, LocationListener>();
 
     private LocationManagerProxy(Context context) {
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -21,7 +25,7 @@ public class LocationManagerProxy {
     public void requestLocationUpdates(String provider, long minTime, float minDistance,
             final AMapLocationListener listener) {
         String p = LocationManager.GPS_PROVIDER.equals(provider) ? provider : LocationManager.NETWORK_PROVIDER;
-        manager.requestLocationUpdates(p, minTime, minDistance, new LocationListener() {
+        LocationListener platformListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 listener.onLocationChanged(new AMapLocation(location));
@@ -36,7 +40,16 @@ public class LocationManagerProxy {
             public void onProviderDisabled(String provider) {
                 listener.onProviderDisabled(provider);
             }
-        });
+        };
+        listeners.put(listener, platformListener);
+        manager.requestLocationUpdates(p, minTime, minDistance, platformListener);
+    }
+
+    public void removeUpdates(AMapLocationListener listener) {
+        LocationListener platformListener = listeners.remove(listener);
+        if (platformListener != null) {
+            manager.removeUpdates(platformListener);
+        }
     }
 
     /** GPS is only used when asked for by name in requestLocationUpdates. */

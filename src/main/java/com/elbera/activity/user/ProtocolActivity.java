@@ -2,11 +2,11 @@ package com.elbera.activity.user;
 
 import android.os.Message;
 
+import com.elbera.app_sodo.R;
 import com.elbera.base.activity.BaseSodoActionActivity;
 
 /**
- * Every base-class hook here is empty. The layout id 0 and the null title are handed back as they
- * stand.
+ * Shows the submission protocol that the upload screen links to.
  */
 public class ProtocolActivity extends BaseSodoActionActivity {
 	@Override
@@ -27,7 +27,7 @@ public class ProtocolActivity extends BaseSodoActionActivity {
 	@Override
 	protected int getLayoutId() {
 
-		return 0;
+		return R.layout.activity_protocol;
 	}
 
 	@Override
@@ -37,6 +37,6 @@ public class ProtocolActivity extends BaseSodoActionActivity {
 
 	@Override
 	protected String getSodoTitle() {
-		return null;
+		return getString(R.string.protocol_title);
 	}
 }

@@ -31,7 +31,7 @@ import cn.dreamtobe.library.net.INetListener;
 import cn.dreamtobe.library.net.NetPool;
 
 import com.elbera.activitys.ImageDetailActivity;
-import com.elbera.activitys.ProtocolActivity;
+import com.elbera.activity.user.ProtocolActivity;
 import com.elbera.adapter.gridadapter.ImageSelectedAdapter;
 import com.elbera.app_sodo.R;
 import com.elbera.asyncload.SodoIvAsyncload;
