@@ -8,9 +8,15 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.elbera.model.user.UserModel;
+import com.elbera.network.listener.ListenerSetUserNumber;
+import com.elbera.network.listener.ListenerUserGetNumber;
+import com.elbera.network.user.NetUserGetNewQQ;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,8 +98,13 @@ public class AppHost extends WithStubServer {
         return current;
     }
 
-    public Activity current() {
-        return current;
+    /** Signs the app in, as EnterActivity does, with the account dl gives a device of this id. */
+    public static void signIn(String device) throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
+        send(new NetUserGetNewQQ());
+        send(new ListenerUserGetNumber());
+        UserModel.getImpl().save();
+        send(new ListenerSetUserNumber());
     }
 
     /** The texts the screen shows, in view order. */
