@@ -18,10 +18,13 @@ import org.junit.BeforeClass;
  */
 public abstract class WithStubServer {
 
+    /** The server, where this class started it (tests look into its store as its operator would). */
+    protected static StubServer server;
+
     static {
         if (System.getProperty("stubserver.port") == null) {
             try {
-                StubServer s = new StubServer(0, 0, StubServer.defaultSeed()).start();
+                StubServer s = server = new StubServer(0, 0, StubServer.defaultSeed()).start();
                 System.setProperty("stubserver.port", s.userPort() + "," + s.othersPort());
             } catch (Exception e) {
                 throw new IllegalStateException(e);

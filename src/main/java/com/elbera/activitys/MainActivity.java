@@ -81,10 +81,9 @@ public class MainActivity extends Activity implements View.OnClickListener, View
                 NetBulletinsGet notice = (NetBulletinsGet) request;
                 if (((BulletinsModel) notice.getMode()).getDat() != null) {
                     if (notice.mShowType == 1) {
-                        // Only bulletins of show type 1 are counted. This handler does not refresh
-                        // the bubble, so they appear only if they arrive before the stats
-                        // response.
+                        // Only bulletins of show type 1 are counted.
                         mUserMesgNum += ((BulletinsModel) notice.getMode()).getDat().size();
+                        notifyBubbleMesg(R.id.main_menu_personal, mUserMesgNum);
                     }
                 }
             }

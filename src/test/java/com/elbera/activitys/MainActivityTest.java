@@ -3,17 +3,25 @@ package com.elbera.activitys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.elbera.activity.WebActivity;
+import com.elbera.activity.contest.ContestActivity;
 import com.elbera.adapter.fragment.HomeBannerPagerAdapter;
 import com.elbera.app_sodo.R;
 import com.elbera.data.SodoSharePreferences;
 import com.elbera.host.AppHost;
+import com.elbera.model.user.UserModel;
 import com.elbera.network.common.NetSubmitOpus;
 import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodoType;
+import com.elbera.network.listener.ListenerMessageSend;
 import com.elbera.network.listener.ListenerUpdateUser;
 
 import java.awt.image.BufferedImage;
@@ -50,5 +58,33 @@ public class MainActivityTest extends AppHost {
         assertTrue(((TextView) home.findViewById(R.id.recommend_guy_info)).getText().toString().startsWith("Lin"));
         ListView recent = (ListView) home.findViewById(android.R.id.list);
         assertEquals(1, ((HeaderViewListAdapter) recent.getAdapter()).getWrappedAdapter().getCount());
+    }
+
+    @Test
+    public void unreadMessagesShowOnMyMenuAndBannersOpenTheirTargets() throws Exception {
+        signIn("badge-me");
+        String me = UserModel.getImpl().u().getUserId();
+        signIn("badge-friend");
+        send(new ListenerMessageSend(me, false, "hi", null));
+        signIn("badge-me");
+        SodoSharePreferences.getImpl().save("com.sodo.sys.first.in", false);
+
+        MainActivity home = (MainActivity) launch();
+        View mine = home.findViewById(R.id.main_menu_personal);
+        assertEquals(View.VISIBLE, mine.findViewById(R.id.home_msg_bubble).getVisibility());
+        // the message and the server's one system message
+        assertEquals("2", ((TextView) mine.findViewById(R.id.home_msg_num)).getText().toString());
+
+        // banners by date: the festival page, then the contests; a tap opens the current one
+        ViewPager banners = (ViewPager) home.findViewById(R.id.viewpager);
+        banners.setCurrentItem(0, false);
+        banners.findViewById(R.id.imageView1).performClick();
+        Intent web = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra(WebActivity.WEB_URL).endsWith("/s/banner.html"));
+
+        banners.setCurrentItem(1, false);
+        banners.findViewById(R.id.imageView1).performClick();
+        assertTrue(settle() instanceof ContestActivity);
     }
 }

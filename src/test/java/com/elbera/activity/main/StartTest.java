@@ -2,10 +2,10 @@ package com.elbera.activity.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.provider.Settings;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -20,6 +20,7 @@ import com.elbera.model.user.UserModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,7 @@ public class StartTest extends AppHost {
 
     @Test
     public void deviceAccountFromEnterGoesHomeAndIsKeptForTheNextStart() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "start-new-device");
         SodoSharePreferences.getImpl().save("com.sodo.sys.first.in", false);
         Activity enter = launch();
         assertTrue(enter instanceof EnterActivity);
