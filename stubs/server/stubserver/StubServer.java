@@ -69,6 +69,8 @@ public class StubServer {
 
     /** Operator data (boards, bulletins, levels, balances) from the seed file. */
     public final Properties seed = new Properties();
+    /** The works clients submitted (other parts read them: contests' entries, rankings). */
+    final Works works;
     /** The seed file's folder, whose files are served at /s/NAME (banner pictures, pages). */
     private File seedDir;
     /** The shared store: users by uid; follows and blacklists as uid -> target uids. */
@@ -87,8 +89,13 @@ public class StubServer {
             }
         }
         Accounts.install(this);
-        Home.install(this, Works.install(this));
+        works = Works.install(this);
+        Home.install(this, works);
         Messages.install(this);
+        People.install(this);
+        Groups.install(this);
+        Forum.install(this);
+        Contests.install(this);
     }
 
     /** The seed file in stubs/server, from the working directory (the project root under Maven). */
