@@ -309,8 +309,8 @@ public class UserInfoActivity extends BaseSodoActionActivity implements CustomEv
     		if (TextUtils.isEmpty(data.getStringExtra("location"))) {
 				return;
 			}
+    		UserModel.getImpl().setValue("lo", data.getStringExtra("location"));
     		refreshData();
-    		locationInfo = new InfoModel("地区", data.getStringExtra("location"));
     		if (mAdapter != null) {
                 mAdapter.notifyDataSetChanged();
             }

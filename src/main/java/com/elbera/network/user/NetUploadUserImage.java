@@ -107,6 +107,7 @@ public class NetUploadUserImage extends BaseSodoNetJson<NetUploadUserImage.Data>
 			UserModel.getImpl().save();
 			
 			EventUserAvatar event = new EventUserAvatar();
+			event.isOk = true;
 			EventPoolFactory.getImpl().publish(event);
 			Log.i("NetUploadUserImage", model.getDat().getUrl());
 

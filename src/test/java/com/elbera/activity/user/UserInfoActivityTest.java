@@ -1,0 +1,183 @@
+package com.elbera.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.dreamtobe.library.net.NetFramework;
+import cn.dreamtobe.library.net.event.EventPoolFactory;
+import cn.dreamtobe.library.net.event.IEvent;
+import cn.dreamtobe.library.net.event.IListener;
+
+import com.elbera.activity.main.LoginActivity;
+import com.elbera.activity.message.MessageMapActivity;
+import com.elbera.app_sodo.R;
+import com.elbera.asyncload.SodoAvatarAsyncload;
+import com.elbera.event.user.EventUser;
+import com.elbera.host.AppHost;
+import com.elbera.model.user.UserModel;
+import com.elbera.network.game.protocol.model.GameBasicProtos.PBGameUser;
+import com.elbera.network.listener.ListenerGetTargetUserInfo;
+import com.elbera.network.listener.ListenerUpdateUser;
+import com.elbera.network.user.NetUserLoginNumber;
+import com.elbera.util.Base64Util;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest extends AppHost {
+
+    private Activity open(String device) throws Exception {
+        signIn(device);
+        return start(new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+    }
+
+    /** Taps a row of the info list (0 is the avatar header) and runs the app. */
+    private Activity tap(Activity info, int position) {
+        ((ListView) info.findViewById(android.R.id.list)).performItemClick(null, position, 0);
+        return settle();
+    }
+
+    /** The title and value a row of the info list shows. */
+    private static List<String> row(Activity info, int position) {
+        ListView list = (ListView) info.findViewById(android.R.id.list);
+        return texts(list.getAdapter().getView(position, null, list));
+    }
+
+    /** The signed-in user as gtui gives it now (heard before the open screens' listeners). */
+    static PBGameUser gtui() throws Exception {
+        final PBGameUser[] seen = new PBGameUser[1];
+        IListener l = new IListener(1) {
+            @Override
+            public boolean callback(IEvent e) {
+                seen[0] = ((EventUser) e).user;
+                return false;
+            }
+        };
+        EventPoolFactory.getImpl().addListener(EventUser.ID, l);
+        send(new ListenerGetTargetUserInfo(UserModel.getImpl().u().getUserId()));
+        EventPoolFactory.getImpl().removeListener(EventUser.ID, l);
+        return seen[0];
+    }
+
+    /** A small real JPEG as the gallery hands it over. */
+    static Intent galleryPick() throws Exception {
+        File f = File.createTempFile("pick", ".jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
+        return new Intent().setData(Uri.fromFile(f));
+    }
+
+    /** Chooses "local picture" in the photo dialog and answers the gallery request with a picture. */
+    static void pickFromGallery(Activity screen) throws Exception {
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        // the gallery is the system's, not the app's: the test plays it
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, galleryPick());
+    }
+
+    @Test
+    public void nicknameGenderAndPasswordEditedHereAreSavedByTheServerAndShown() throws Exception {
+        Activity info = open("profile-editor");
+        Activity edit = tap(info, 1);
+        assertTrue(edit instanceof UserInfoEditActivity);
+        ((EditText) edit.findViewById(R.id.edt)).setText("Mei Chen");
+        edit.findViewById(R.id.ok_btn).performClick();
+        assertSame(info, settle());
+        assertEquals(Arrays.asList("昵称", "Mei Chen"), row(info, 1));
+        assertEquals("Mei Chen", gtui().getNickName());
+
+        tap(info, 3);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        settle();
+        assertEquals(Arrays.asList("性别", "女"), row(info, 3));
+        assertTrue(gtui().getGender());
+
+        edit = tap(info, 2);
+        ((EditText) edit.findViewById(R.id.edt)).setText("secret");
+        edit.findViewById(R.id.ok_btn).performClick();
+        assertSame(info, settle());
+        assertEquals(Arrays.asList("密码", "已设置"), row(info, 2));
+        assertTrue(send(new NetUserLoginNumber(UserModel.getImpl().num(), Base64Util.encryptPassword("secret").trim())).isOk());
+    }
+
+    @Test
+    public void homeLocationPickedOnTheMapIsShownAndStored() throws Exception {
+        Activity info = open("home-location");
+        Activity map = tap(info, 5);
+        assertTrue(map instanceof MessageMapActivity);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.5);
+        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        settle();
+        assertEquals("纬度 30.25  经度 120.5", ((TextView) map.findViewById(R.id.map_coord_tv)).getText().toString());
+
+        ((EditText) map.findViewById(R.id.map_place_edt)).setText("杭州 西湖");
+        map.findViewById(R.id.ok_btn).performClick();
+        // Android hands the result to the screen that asked for it before resuming that screen
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent,
+                shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals(Arrays.asList("地区", "杭州 西湖"), row(info, 5));
+        assertSame(info, settle());
+        assertEquals(Arrays.asList("地区", "杭州 西湖"), row(info, 5));
+        assertEquals("杭州 西湖", gtui().getLocation());
+    }
+
+    @Test
+    public void avatarPickedFromTheGalleryIsUploadedServedAndShown() throws Exception {
+        Activity info = open("new-avatar");
+        ImageView avatar = (ImageView) info.findViewById(R.id.avatar_iv);
+        avatar.performClick();
+        pickFromGallery(info);
+        settle();
+
+        String url = (String) UserModel.getImpl().getValue("av");
+        assertTrue(url, url.startsWith("http://"));
+        assertEquals(url, gtui().getAvatar());
+        assertNotNull(NetFramework.httpGet(url));
+        assertEquals(url, SodoAvatarAsyncload.getImpl().getReViewKey(avatar));
+    }
+
+    @Test
+    public void logoutIsRefusedWithoutPasswordAndOtherwiseForgetsTheUserAndOpensLogin() throws Exception {
+        Activity info = open("leaving");
+        assertSame(info, tap(info, 8));
+        assertEquals("请设置密码后再退出吧", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+        assertTrue(UserModel.getImpl().isValid());
+
+        send(new ListenerUpdateUser("pwd", Base64Util.encryptPassword("secret").trim(), "m"));
+        assertTrue(tap(info, 8) instanceof LoginActivity);
+        assertTrue(info.isFinishing());
+        UserModel.getImpl().restore();
+        assertFalse(UserModel.getImpl().isValid());
+    }
+}
