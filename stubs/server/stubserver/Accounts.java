@@ -30,7 +30,6 @@ class Accounts {
     private final Map<String, String> devices = new HashMap<String, String>(); // did -> uid
     private final Map<String, String> phones = new HashMap<String, String>(); // phone -> uid
     private final Map<String, String[]> codes = new HashMap<String, String[]>(); // phone -> {code, time}
-    final Map<String, Map<String, String>> status = new HashMap<String, Map<String, String>>(); // uid -> last rs
     private final Random random = new Random();
     private int nextNumber;
 
@@ -259,7 +258,7 @@ class Accounts {
             st.put(k, q.get(k));
         }
         st.put("time", String.valueOf(System.currentTimeMillis() / 1000));
-        status.put(uid, st);
+        s.status.put(uid, st);
         return null;
     }
 

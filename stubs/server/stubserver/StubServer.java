@@ -77,6 +77,8 @@ public class StubServer {
     public final Map<String, PBGameUser> users = new LinkedHashMap<String, PBGameUser>();
     public final Map<String, Set<String>> follows = new HashMap<String, Set<String>>();
     public final Map<String, Set<String>> blacks = new HashMap<String, Set<String>>();
+    /** Each user's last reported status (rs): online flag, place, coordinates, time. */
+    public final Map<String, Map<String, String>> status = new HashMap<String, Map<String, String>>();
     /** What is new for each user (gss): counter (mc, fac, comc, ...) -> count; handlers add, read marks clear. */
     public final Map<String, Map<String, Integer>> news = new HashMap<String, Map<String, Integer>>();
 

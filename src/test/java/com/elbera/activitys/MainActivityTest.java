@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
@@ -32,6 +35,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppHost {
@@ -86,5 +90,23 @@ public class MainActivityTest extends AppHost {
         banners.setCurrentItem(1, false);
         banners.findViewById(R.id.imageView1).performClick();
         assertTrue(settle() instanceof ContestActivity);
+    }
+
+    @Test
+    public void homeReportsWhereTheUserIs() throws Exception {
+        signIn("home-walker");
+        String me = UserModel.getImpl().u().getUserId();
+        SodoSharePreferences.getImpl().save("com.sodo.sys.first.in", false);
+        launch();
+
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.16);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+        settle();
+
+        assertEquals("30.25", server.status.get(me).get("lat"));
+        assertEquals("120.16", server.status.get(me).get("lo"));
     }
 }
