@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,7 +40,7 @@ import stubserver.WithStubServer;
  */
 public class AppHost extends WithStubServer {
 
-    private final Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new LinkedHashMap<>();
     private Activity current;
 
     /** Launches the activity that the manifest names for MAIN/LAUNCHER and runs until it settles. */
@@ -49,9 +50,14 @@ public class AppHost extends WithStubServer {
         return start(launcher);
     }
 
-    /** Starts the screen the intent names (explicitly or by action), as startActivity would. */
+    /** Starts the screen the intent names (explicitly or by action), as startActivity would: with a copy of its extras. */
     @SuppressWarnings("unchecked")
-    public Activity start(Intent intent) {
+    public Activity start(Intent sent) {
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
             throw new IllegalStateException("no activity is declared for " + intent);
