@@ -20,6 +20,7 @@ import stubserver.StubServer.Fail;
 import stubserver.StubServer.Req;
 
 /**
+ * No one can send a message to a user who has them on the blacklist (People's blf).
  * Messages are kept oldest first, each to a user or (isg=1) to a group id. A group's chat is every
  * message sent to its id; no membership is checked, as groups are not stored here.
  */
@@ -64,6 +65,9 @@ class Messages {
         }
         if (!m.group) {
             s.user(m.to);
+            if (StubServer.set(s.blacks, m.to).contains(uid)) {
+                throw new Fail(StubServer.ERR_BAD_REQUEST, "on the blacklist of " + m.to);
+            }
         }
         int tp = q.getInt("tp", 0);
         PBMessage.Builder b = PBMessage.newBuilder().setMessageId(StubServer.newId()).setFrom(uid).setType(tp)

@@ -12,8 +12,13 @@ import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import cn.dreamtobe.library.base.RequestPackage;
+import cn.dreamtobe.library.base.ResponsePackage;
+import cn.dreamtobe.library.net.INetListener;
 
 import com.elbera.activity.WebActivity;
 import com.elbera.activity.contest.ContestActivity;
@@ -22,13 +27,19 @@ import com.elbera.app_sodo.R;
 import com.elbera.data.SodoSharePreferences;
 import com.elbera.host.AppHost;
 import com.elbera.model.user.UserModel;
+import com.elbera.model.works.WorksModel;
 import com.elbera.network.common.NetSubmitOpus;
+import com.elbera.network.game.protocol.message.GameMessageProtos.DataQueryResponse;
 import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodoType;
 import com.elbera.network.listener.ListenerMessageSend;
 import com.elbera.network.listener.ListenerUpdateUser;
+import com.elbera.network.user.NetUserGetRecommend;
+import com.elbera.network.works.NetWorksGetFeedList;
+
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -54,14 +65,34 @@ public class MainActivityTest extends AppHost {
         assertTrue(send(new NetSubmitOpus(photo(), null, "old gate", "Gate", PBOpusSodoType.SODO_JISHI)).isOk());
         signIn("home-visitor");
         SodoSharePreferences.getImpl().save("com.sodo.sys.first.in", false);
+        // what the server holds (it is shared with other tests): the photographer it recommends, its works list
+        final byte[][] answer = new byte[1][];
+        send(new INetListener<NetUserGetRecommend>() {
+            public boolean callback(NetUserGetRecommend q, ResponsePackage r) {
+                answer[0] = r.dataBytes();
+                return false;
+            }
+
+            public boolean isRetry() {
+                return false;
+            }
+
+            public RequestPackage getRequestPackage() {
+                return new NetUserGetRecommend();
+            }
+        });
+        String recommended = DataQueryResponse.parseFrom(answer[0]).getUser().getNickName();
+        List<WorksModel> rows = send(new NetWorksGetFeedList(11, 1000, null, null)).getModelList();
 
         MainActivity home = (MainActivity) launch();
 
         ViewPager banners = (ViewPager) home.findViewById(R.id.viewpager);
         assertEquals(2, ((HomeBannerPagerAdapter) banners.getAdapter()).getSize());
-        assertTrue(((TextView) home.findViewById(R.id.recommend_guy_info)).getText().toString().startsWith("Lin"));
+        assertTrue(((TextView) home.findViewById(R.id.recommend_guy_info)).getText().toString().startsWith(recommended));
         ListView recent = (ListView) home.findViewById(android.R.id.list);
-        assertEquals(1, ((HeaderViewListAdapter) recent.getAdapter()).getWrappedAdapter().getCount());
+        ListAdapter shown = ((HeaderViewListAdapter) recent.getAdapter()).getWrappedAdapter();
+        assertEquals(rows.size(), shown.getCount());
+        assertEquals(rows.get(0).get(0).getFeedId(), ((WorksModel) shown.getItem(0)).get(0).getFeedId());
     }
 
     @Test

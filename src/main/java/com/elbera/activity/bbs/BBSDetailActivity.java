@@ -346,7 +346,7 @@ public class BBSDetailActivity extends BaseNetListActionActivity<NetBBSGetAction
 	public boolean callback(IEvent event) {
 		// Clears the progress toast from praising and counts one more praise. The list reloads
 		// only when the praise tab is showing.
-		if(event instanceof EventBBSAction) {
+		if(event instanceof EventBBSAction && !((EventBBSAction)event).net.isComment()) {
 			EventBBSAction e = (EventBBSAction)event;
 			dismissToastEterNal();
 			mModel.niceNums++;

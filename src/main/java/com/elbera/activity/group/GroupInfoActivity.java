@@ -350,8 +350,8 @@ public class GroupInfoActivity extends BaseSodoActionActivity implements
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        // Row 1 (members) is open to everyone and passes the admin flag along. Every other row is
-        // admin-only.
+        // Row 1 (members) is open to everyone and passes the admin flag along. Every other row but
+        // a member's quit row (5) is admin-only.
         if (position == 1) {
             Intent intent = new Intent(this, GroupMemberActivity.class);
             intent.putExtra("groupId", groupId);
@@ -363,7 +363,7 @@ public class GroupInfoActivity extends BaseSodoActionActivity implements
                 intent.putExtra(GroupDetailActivity.INTENT_GROUP, bundle);
             }
             startActivity(intent);
-        } else if (!mIsAdmin) {
+        } else if (!mIsAdmin && !(mIsMember && position == 5)) {
             showToast("抱歉，只有管理员才可以编辑");
             return;
         } else {
@@ -387,7 +387,7 @@ public class GroupInfoActivity extends BaseSodoActionActivity implements
             }
             // Dismissing the group asks for confirmation first. The request is sent only after the
             // positive button is pressed.
-            if (position == 5) {
+            if (position == 5 && mIsAdmin) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("解散组织");
                 builder.setMessage("您确定解散组织吗？");
@@ -405,7 +405,7 @@ public class GroupInfoActivity extends BaseSodoActionActivity implements
                 builder.show();
 
             }
-            if (position == 6) {
+            if (position == 5 && !mIsAdmin) {
                 showToastEterNal("正在请求服务器");
                 NetPool.getImpl().doSampleNet(
                         new ListenerGroupQuit(groupId, UserModel.getImpl()

@@ -86,6 +86,7 @@ public class MessageListAdapter extends BaseAdapter {
 					mesgStat.getModifiedDate() * 1000L, curTime));
 			if (mesgStat.getNewMessageCount() > 0) {
 				unReadTxt.setText(mesgStat.getNewMessageCount() + "");
+				unReadTxt.setVisibility(View.VISIBLE);
 			}
 		} else {
 			if (msg.title != null) {

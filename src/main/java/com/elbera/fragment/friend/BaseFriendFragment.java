@@ -107,7 +107,7 @@ public class BaseFriendFragment extends BaseSodoFragment implements AdapterView.
         int idx = position - 1;
         if (isChat) {
             Intent intent = new Intent(getActivity(), ChattingActivity.class);
-            intent.putExtra("tuid", uid);
+            intent.putExtra("tuid", infos.get(idx).uid);
             intent.putExtra("title", "聊天");
             startActivity(intent);
         } else {
@@ -128,7 +128,7 @@ public class BaseFriendFragment extends BaseSodoFragment implements AdapterView.
                         isSetblacked, infos.get(idx).xn);
             } else {
                 if (isGuest) {
-                    NetPool.getImpl().doSampleNet(new ListenerInviteGroupGuest(infos.get(idx).uid, groupId));
+                    NetPool.getImpl().doSampleNet(new ListenerInviteGroupGuest(groupId, infos.get(idx).uid));
                 } else {
                     NetPool.getImpl().doSampleNet(new ListenerInviteGroupMember(infos.get(idx).uid, groupId, titleId));
                 }

@@ -11,11 +11,11 @@ import cn.dreamtobe.library.net.event.CustomEventListener;
 import cn.dreamtobe.library.net.event.EventPoolFactory;
 import cn.dreamtobe.library.net.event.IEvent;
 
-import com.elbera.activity.group.GroupActivity;
 import com.elbera.activity.group.GroupDetailActivity;
 import com.elbera.adapter.list.GroupListAdapter;
 import com.elbera.app_sodo.R;
 import com.elbera.base.BaseSodoListAdapter;
+import com.elbera.base.activity.BaseSodoActionActivity;
 import com.elbera.base.fragment.BaseNetListFragment;
 import com.elbera.event.group.EventGroupFollow;
 import com.elbera.model.gruop.GroupModel;
@@ -126,7 +126,7 @@ public class BaseGroupFragment extends BaseNetListFragment<NetGetGroups> impleme
     @Override
     public boolean callback(IEvent event) {
         if (event instanceof EventGroupFollow) {
-            ((GroupActivity) getActivity()).dismissToastEterNal();
+            ((BaseSodoActionActivity) getActivity()).dismissToastEterNal();
             // Posting to the list's queue makes the adapter invalidation run on the UI thread.
             getListView().post(new Runnable() {
 

@@ -67,6 +67,6 @@ public class NetJoinGroup extends BaseSodoNet {
 
     @Override
     protected boolean paramsUserId() {
-        return false;
+        return true;
     }
 }

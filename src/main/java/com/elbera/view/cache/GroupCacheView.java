@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import cn.dreamtobe.library.net.NetPool;
 
-import com.elbera.activity.group.GroupActivity;
 import com.elbera.app_sodo.R;
 import com.elbera.asyncload.SodoAvatarAsyncload;
+import com.elbera.base.activity.BaseSodoActionActivity;
 import com.elbera.base.BaseSodoListCacheView;
 import com.elbera.model.gruop.GroupModel;
 import com.elbera.model.user.UserModel;
@@ -55,7 +55,7 @@ public class GroupCacheView extends BaseSodoListCacheView<GroupModel> {
 			numsIv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					((GroupActivity)context).showToastEterNal("取消关注中，请稍后...");
+					((BaseSodoActionActivity)context).showToastEterNal("取消关注中，请稍后...");
 					NetPool.getImpl().doSampleNet(
 							new ListenerGroupUnFollow(data.group.getGroupId(),
 									UserModel.getImpl().getUser().getUserId()));
@@ -67,7 +67,7 @@ public class GroupCacheView extends BaseSodoListCacheView<GroupModel> {
 			numsIv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					((GroupActivity)context).showToastEterNal("关注中，请稍后...");
+					((BaseSodoActionActivity)context).showToastEterNal("关注中，请稍后...");
 					NetPool.getImpl().doSampleNet(
 							new ListenerGroupFollow(data.group.getGroupId(),
 									UserModel.getImpl().getUser().getUserId()));

@@ -73,7 +73,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
 
         View empty = inflater.inflate(R.layout.xlistview_empty, this, false);
         mEmptyHint = empty.findViewById(android.R.id.text1);
-        addHeaderView(empty, null, false);
+        addFooterView(empty, null, false);
 
         View footer = inflater.inflate(R.layout.xlistview_footer, this, false);
         mFooterContent = footer.findViewById(R.id.xlistview_footer_content);

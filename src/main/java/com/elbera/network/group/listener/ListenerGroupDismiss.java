@@ -41,7 +41,7 @@ public class ListenerGroupDismiss implements INetListener<NetDismissGroup> {
 	@Override
 	public RequestPackage getRequestPackage() {
 
-		NetDismissGroup netDismissGroup = new NetDismissGroup(groupId, uid);
+		NetDismissGroup netDismissGroup = new NetDismissGroup(uid, groupId);
 		return netDismissGroup;
 		
 	}
