@@ -149,6 +149,7 @@ public class ExerciseAddActivity extends BaseSodoActionActivity implements View.
         KeybordUtil.hideVKB(v);
         if (v.getId() == getOkViewId()) {
             info.contact = info8.desc.replaceAll("\\d{11}", info8.desc);
+            info.title = info0.desc;
 
             // This 1 is overwritten by activityType inside the try. If any of the three parses
             // before it throws, the 1 stays and trip_mode keeps its previous value.

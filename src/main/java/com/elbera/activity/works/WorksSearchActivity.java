@@ -89,10 +89,10 @@ public class WorksSearchActivity extends BaseNetListActionActivity<NetWorksSearc
 	@Override
 	protected NetWorksSearch createLoadMoreNet(BaseSodoListAdapter adapter, NetWorksSearch netRequest) {
 		String kw = mSearchEdt.getText().toString().trim();
-		// The next page starts at the number of items already shown, e.g. 20 loaded gives offset
-		// 20. The keyword is read again here, so text edited since the first page changes later
-		// pages.
-		return new NetWorksSearch(kw, getAdapter().getCount());
+		// The next page starts at the number of works already shown, three a row, e.g. 7 rows
+		// loaded give offset 21. The keyword is read again here, so text edited since the first
+		// page changes later pages.
+		return new NetWorksSearch(kw, getAdapter().getCount() * 3);
 	}
 
 	@Override

@@ -69,10 +69,10 @@ public class BaseContestDetailFragment extends BaseNetListFragment<NetGetContest
 	@Override
 	protected NetGetContestOpusList createLoadMoreNet(BaseSodoListAdapter adapter,
 			NetGetContestOpusList net) {
-		// The offset is the number of items already shown; the adapter and net arguments are not
-		// read.
+		// The offset is the number of works already shown, three per row; the adapter and net
+		// arguments are not read.
 		return new NetGetContestOpusList(UserModel.getImpl().getUser()
-				.getUserId(), contestId, tp, getAdapter().getCount());
+				.getUserId(), contestId, tp, getAdapter().getCount() * 3);
 	}
 
 	 @Override

@@ -71,7 +71,6 @@ public class BaseWorksRankFragment extends BaseNetListFragment<NetWorksGetFeedLi
       	// change applies to the next request.
       	net = new NetWorksGetFeedList(type,WorksRankActivity.sodo_type, startReq,null,
 				(WorksAdapter) getAdapter());
-      net.setWorkModels(getAdapter().getData());
       net.setWorkRankPage(true);
         return net;
   	}

@@ -154,14 +154,17 @@ public class NetAddImageToAlbum extends BaseSodoNet {
 					UploadProgressHandle.updateMessage("正在上传 " + (++WorksAddActivity.uploadCount) + " 图片");
 					
 					// After the last file, files is an empty non-null list. Chaining once more
-					// builds a request whose constructor cancels progress. The chained request is
-					// never retried, and its result is ignored.
+					// builds a request whose constructor cancels progress; that one has nothing
+					// to send, so it is not sent. The chained request is never retried, and its
+					// result is ignored.
 					if(files != null && WorksAddActivity.uploadType == WorksAddActivity.UPLOAD_MULTI_IMG) {
 						NetPool.getImpl().doSampleNet(new INetListener() {
 							
 							@Override
 							public RequestPackage getRequestPackage() {
-								return new NetAddImageToAlbum(files, desc, fid);
+								boolean last = files.isEmpty();
+								NetAddImageToAlbum next = new NetAddImageToAlbum(files, desc, fid);
+								return last ? null : next;
 							}
 							
 							@Override

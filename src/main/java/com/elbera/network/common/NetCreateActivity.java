@@ -84,6 +84,7 @@ public class NetCreateActivity extends BaseSodoNet {
         super();
         GroupProtos.PBContest.Builder builder = GroupProtos.PBContest.newBuilder();
         builder.setContact(exerciseInfo.contact);
+        builder.setTitle(exerciseInfo.title);
         builder.setActivityType(exerciseInfo.activity_type);
         builder.setCost(Integer.valueOf(exerciseInfo.cost));
         builder.setStartDate(exerciseInfo.startDate);

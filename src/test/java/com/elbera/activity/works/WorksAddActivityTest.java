@@ -1,0 +1,245 @@
+package com.elbera.activity.works;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.dreamtobe.library.net.NetFramework;
+
+import com.elbera.activity.user.ProtocolActivity;
+import com.elbera.app_sodo.R;
+import com.elbera.base.activity.BaseSodoActionActivity;
+import com.elbera.constant.Path;
+import com.elbera.handle.SodoRecordHandle;
+import com.elbera.multiimagechoise.moreimagechoose.ImgFileListActivity;
+import com.elbera.multiimagechoise.moreimagechoose.ImgFileListActivityTest;
+import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodoType;
+import com.elbera.network.game.protocol.model.DrawProtos.PBFeed;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorksAddActivityTest extends WorksHost {
+
+    /** The device's pictures: the given files, in one folder. */
+    public static class Pictures extends ImgFileListActivityTest.Media {
+        static File[] files;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(projection);
+            for (int i = 0; i < files.length; i++) {
+                c.addRow(new Object[] { "" + i, files[i].getPath(), "Camera" });
+            }
+            return c;
+        }
+    }
+
+    @After
+    public void quiet() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    /** The upload screen, from the works menu's upload icon. */
+    private WorksAddActivity upload(String device) throws Exception {
+        BaseSodoActionActivity types = (BaseSodoActionActivity) works(device);
+        types.findViewById(types.getUploadViewId()).performClick();
+        return (WorksAddActivity) settle();
+    }
+
+    /** Chooses item of the photo dialog and gives back what the camera or gallery was asked. */
+    private static IntentForResult choose(Activity screen, int item) {
+        screen.findViewById(R.id.upload_iv).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
+        // the camera and the gallery are the system's: the test plays them
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(screen).getNextStartedActivityForResult();
+    }
+
+    private static void galleryPick(Activity screen) throws Exception {
+        IntentForResult r = choose(screen, 0);
+        assertEquals(Intent.ACTION_GET_CONTENT, r.intent.getAction());
+        shadowOf(screen).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void cameraPhotoWithTitleDescriptionAndCategoryIsUploaded() throws Exception {
+        WorksAddActivity add = upload("upload-me");
+        IntentForResult camera = choose(add, 1);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File shot = new File(out.getPath());
+        shot.getParentFile().mkdirs();
+        Files.copy(photo().toPath(), shot.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        type(add, R.id.title_name_edt, "market day");
+        type(add, R.id.desc_edt, "stalls at noon");
+        add.findViewById(R.id.works_classify_root).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.classify_5).performClick();
+        assertEquals("纪实", ((TextView) add.findViewById(R.id.works_classify_tv)).getText().toString());
+        add.findViewById(R.id.commite_btn).performClick();
+        settle();
+
+        assertEquals(add.getString(R.string.submit_works_ok), ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        PBFeed work = mine().get(0);
+        assertEquals("market day", work.getOpusWord());
+        assertEquals("stalls at noon", work.getOpusDesc());
+        assertEquals(PBOpusSodoType.SODO_JISHI.getNumber(), work.getSodoType());
+        assertTrue(NetFramework.httpGet(work.getOpusImage()).length > 0);
+        assertEquals("", work.getDrawDataUrl());
+    }
+
+    @Test
+    public void severalPicturesBecomeOneWorkAndItsAlbum() throws Exception {
+        Pictures.files = new File[] { photo(), photo(), photo() };
+        Robolectric.buildContentProvider(Pictures.class).create(MediaStore.AUTHORITY);
+        WorksAddActivity add = upload("multi-me");
+        add.findViewById(R.id.upload_iv).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        ImgFileListActivity pick = (ImgFileListActivity) settle();
+        ((ListView) pick.findViewById(R.id.img_folder_list)).performItemClick(null, 0, 0);
+        GridView grid = (GridView) pick.findViewById(R.id.img_grid);
+        for (int i = 0; i < 3; i++) {
+            grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
+        }
+        pick.findViewById(pick.getOkViewId()).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
+                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        settle();
+        assertEquals(3, ((GridView) add.findViewById(R.id.selectedImageGrid)).getAdapter().getCount());
+        type(add, R.id.title_name_edt, "three dunes");
+        add.findViewById(R.id.commite_btn).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        settle();
+
+        assertFalse(progress.isShowing());
+        PBFeed work = mine().get(0);
+        assertEquals("three dunes", work.getOpusWord());
+        assertEquals(2, work.getAlbumsCount());
+        assertTrue(NetFramework.httpGet(work.getAlbums(1).getImage()).length > 0);
+    }
+
+    @Test
+    public void ownWorkGetsAnotherPictureFromItsDetailPage() throws Exception {
+        PBFeed work = author("more-me", "harbour", "boats", PBOpusSodoType.SODO_LVXING, null);
+        ((GridView) works("more-me").findViewById(R.id.classTypeGrid)).performItemClick(null, 5, 5);
+        WorksDetailActivity detail = (WorksDetailActivity) tap((ListView) settle().findViewById(android.R.id.list), work.getFeedId());
+        detail.findViewById(R.id.works_add_iv).performClick();
+        WorksAddActivity add = (WorksAddActivity) settle();
+        assertEquals(View.GONE, add.findViewById(R.id.title_name_edt).getVisibility());
+        galleryPick(add);
+        type(add, R.id.desc_edt, "from the pier");
+        add.findViewById(R.id.commite_btn).performClick();
+        settle();
+        assertEquals("添加相册图片成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+
+        detail.findViewById(R.id.pic_tv).performClick();
+        Activity gallery = settle();
+        assertEquals("1/2", ((TextView) gallery.findViewById(R.id.gallery_position_tv)).getText().toString());
+        ((ViewPager) gallery.findViewById(R.id.viewpager)).setCurrentItem(1);
+        assertEquals("from the pier", ((TextView) gallery.findViewById(R.id.gallery_desc_tv)).getText().toString());
+
+        // the owner may take it out again
+        gallery.findViewById(R.id.gallery_delete_tv).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("1/1", ((TextView) gallery.findViewById(R.id.gallery_position_tv)).getText().toString());
+        assertEquals(0, mine().get(0).getAlbumsCount());
+    }
+
+    @Test
+    public void voiceNoteIsRecordedWhileHeldPlayedBackAndUploaded() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            int n;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * n++ / 8000));
+                }
+                return size;
+            }
+        });
+        // the media framework reports a length of 2.5 s for the recording
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2500, 0));
+        new File(Path.RECORD).mkdirs();
+        WorksAddActivity add = upload("voice-me");
+        galleryPick(add);
+        type(add, R.id.title_name_edt, "songbird");
+        add.findViewById(R.id.add_voice_iv).performClick();
+        Dialog voice = ShadowDialog.getLatestDialog();
+        View hold = voice.findViewById(R.id.voice_btn);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(500);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(View.VISIBLE, voice.findViewById(R.id.end_root).getVisibility());
+        assertEquals("2''", ((TextView) voice.findViewById(R.id.voice_sec_tv)).getText().toString());
+
+        voice.findViewById(R.id.voice_play_root).performClick();
+        String recorded = SodoRecordHandle.getImpl().getPlayingDataSource();
+        assertTrue(SodoRecordHandle.getImpl().isPlaying());
+        voice.findViewById(R.id.voice_commit_btn).performClick();
+        assertFalse(voice.isShowing());
+        add.findViewById(R.id.commite_btn).performClick();
+        settle();
+
+        PBFeed work = mine().get(0);
+        assertEquals("songbird", work.getOpusWord());
+        assertArrayEquals(Files.readAllBytes(new File(recorded).toPath()), NetFramework.httpGet(work.getDrawDataUrl()));
+    }
+
+    @Test
+    public void protocolIsShownAndMustBeAccepted() throws Exception {
+        WorksAddActivity add = upload("protocol-me");
+        add.findViewById(R.id.protocol_layout).performClick();
+        Activity protocol = settle();
+        assertTrue(protocol instanceof ProtocolActivity);
+        assertEquals(add.getString(R.string.protocol_text), ((TextView) protocol.findViewById(R.id.protocol_tv)).getText().toString());
+
+        add.findViewById(R.id.check_agree).performClick();
+        assertFalse(((CheckBox) add.findViewById(R.id.check_agree)).isChecked());
+        add.findViewById(R.id.commite_btn).performClick();
+        assertEquals("同意协议后，才可以提交作品", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+    }
+}
