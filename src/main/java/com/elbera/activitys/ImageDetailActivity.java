@@ -54,6 +54,7 @@ public class ImageDetailActivity extends Activity {
 		String imgPath = intent.getStringExtra("imgPath");
 
 		detailImage = (ZoomImageView) findViewById(R.id.detail_image);
+		detailImage.setOnTouchListener(new OnDoubleClick());
 		// A non-empty URL wins over a local path. With neither, the progress bar stays and nothing
 		// loads.
 		if (!TextUtils.isEmpty(imgUrl)) {
@@ -117,7 +118,8 @@ public class ImageDetailActivity extends Activity {
 					secClick = 0;
 				}
 			}
-			return true;
+			// The view still gets the events, for its pinch zoom and drag.
+			return false;
 		}
 
 	}
