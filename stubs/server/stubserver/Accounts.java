@@ -1,5 +1,5 @@
 // Stand-in for the account part of the app's own server: dl, getNewNumber, setUserNumber, loginNumber,
-// loginPhone, sendPassword, sendmd, verifymd, uu, uploadUserImage, gtui, grc, gab, rs, removeUserDevice.
+// loginPhone, sendPassword, sendmd, verifymd, uu, uploadUserImage, gtui, grc, gab, rs.
 package stubserver;
 
 import com.elbera.network.game.protocol.message.GameMessageProtos.DataQueryResponse;
@@ -54,7 +54,6 @@ class Accounts {
         s.on("grc", a::relationCount);
         s.on("gab", q -> s.seedInt("balance." + s.user(q.get("uid")).getXiaojiNumber(), s.seedInt("balance.default", 0)));
         s.on("rs", a::reportStatus);
-        s.on("removeUserDevice", a::removeDevice);
     }
 
     private static DataQueryResponse.Builder reply(PBGameUser u) {
@@ -259,14 +258,6 @@ class Accounts {
         }
         st.put("time", String.valueOf(System.currentTimeMillis() / 1000));
         s.status.put(uid, st);
-        return null;
-    }
-
-    /** The device no longer logs in to this account: its next dl makes a new one. */
-    private Object removeDevice(Req q) {
-        PBGameUser u = s.user(q.get("uid"));
-        devices.remove(q.get("did"), u.getUserId());
-        put(u.toBuilder().clearDeviceId().clearDeviceToken().build());
         return null;
     }
 }

@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -183,7 +184,8 @@ public class StubServer {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/s/")) {
             File f = new File(seedDir, new File(path.substring(3)).getName());
-            send(ex, f.isFile() ? 200 : 404, "application/octet-stream", f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0]);
+            String type = URLConnection.guessContentTypeFromName(f.getName());
+            send(ex, f.isFile() ? 200 : 404, type == null ? "application/octet-stream" : type, f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0]);
             return;
         }
         if (path.startsWith("/f/")) {

@@ -7,8 +7,6 @@ import android.content.Context;
 import com.umeng.analytics.onlineconfig.UmengOnlineConfigureListener;
 
 public class MobclickAgent {
-    private static UmengOnlineConfigureListener listener;
-
     public static void onPageStart(String page) {
     }
 
@@ -31,6 +29,5 @@ public class MobclickAgent {
     }
 
     public static void setOnlineConfigureListener(UmengOnlineConfigureListener l) {
-        listener = l;
     }
 }

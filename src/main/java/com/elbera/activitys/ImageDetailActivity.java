@@ -118,8 +118,7 @@ public class ImageDetailActivity extends Activity {
 					secClick = 0;
 				}
 			}
-			// The view still gets the events, for its pinch zoom and drag.
-			return false;
+			return true;
 		}
 
 	}

@@ -3,6 +3,8 @@ package com.elbera.db;
 import cn.dreamtobe.library.db.provider.BaseContentProvider;
 import cn.dreamtobe.library.db.provider.BaseTBHelper;
 
+import com.elbera.db.helper.CacheHelper;
+
 import java.util.HashMap;
 
 public class SodoDB extends BaseContentProvider {
@@ -33,6 +35,8 @@ public class SodoDB extends BaseContentProvider {
 
     @Override
     protected HashMap<String, BaseTBHelper> createAllTableHelper() {
-        return null;
+        HashMap<String, BaseTBHelper> helpers = new HashMap<String, BaseTBHelper>();
+        helpers.put(CacheHelper.TABLE_NAME, new CacheHelper());
+        return helpers;
     }
 }

@@ -1,17 +1,23 @@
 package com.elbera.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,6 +45,9 @@ import com.elbera.network.works.NetWorksGetFeedList;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -55,6 +64,27 @@ public class MainActivityTest extends AppHost {
         File f = File.createTempFile("photo", ".jpg");
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
         return f.getPath();
+    }
+
+    /** The pictures that the ImageViews under v show. */
+    private static List<Bitmap> pictures(View v) {
+        List<Bitmap> out = new ArrayList<>();
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable) {
+            out.add(((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(pictures(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static boolean shows(View v, int width, int height) {
+        for (Bitmap b : pictures(v)) {
+            if (b.getWidth() == width && b.getHeight() == height) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -93,6 +123,13 @@ public class MainActivityTest extends AppHost {
         ListAdapter shown = ((HeaderViewListAdapter) recent.getAdapter()).getWrappedAdapter();
         assertEquals(rows.size(), shown.getCount());
         assertEquals(rows.get(0).get(0).getFeedId(), ((WorksModel) shown.getItem(0)).get(0).getFeedId());
+
+        // today's date, the banner's picture and the works' pictures, as the server serves them
+        LocalDate today = LocalDate.now(ZoneId.of("GMT+8"));
+        assertEquals(String.format("%02d/%4d", today.getMonthValue(), today.getYear()),
+                ((TextView) home.findViewById(R.id.date_month_year)).getText().toString());
+        assertTrue(shows(banners, 64, 24));
+        assertTrue(shows(recent, 64, 48));
     }
 
     @Test
@@ -120,7 +157,16 @@ public class MainActivityTest extends AppHost {
 
         banners.setCurrentItem(1, false);
         banners.findViewById(R.id.imageView1).performClick();
-        assertTrue(settle() instanceof ContestActivity);
+        Activity contests = settle();
+        assertTrue(contests instanceof ContestActivity);
+
+        // a message that arrives meanwhile is counted when home comes back
+        signIn("badge-friend");
+        send(new ListenerMessageSend(me, false, "still there?", null));
+        signIn("badge-me");
+        contests.finish();
+        assertSame(home, settle());
+        assertEquals("3", ((TextView) mine.findViewById(R.id.home_msg_num)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.elbera.app;
 
 import static org.junit.Assert.assertEquals;
 
+import com.elbera.db.operator.CacheOperator;
 import com.elbera.network.constants.ConstantProtocol;
 
 import java.util.Properties;
@@ -28,6 +29,11 @@ public class SodoApplicationTest {
                 System.setProperty(key, saved.getProperty(key));
             }
         }
+    }
+
+    @Test
+    public void localCacheTableIsReachedThroughTheAppsProvider() {
+        assertEquals(0, CacheOperator.getImpl().getCount());
     }
 
     @Test

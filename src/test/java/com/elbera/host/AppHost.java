@@ -3,13 +3,23 @@ package com.elbera.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.system.ErrnoException;
+import android.system.OsConstants;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,16 +30,27 @@ import com.elbera.network.listener.ListenerUserGetNumber;
 import com.elbera.network.user.NetUserGetNewQQ;
 
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLinux;
 
 import stubserver.WithStubServer;
 
@@ -38,10 +59,80 @@ import stubserver.WithStubServer;
  * screen the app asks for, finishes the ones it finishes, and runs the main looper and the clock
  * while the app's own threads work. The app is pointed at the stub server (WithStubServer).
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppHost.PhoneFiles.class)
 public class AppHost extends WithStubServer {
 
+    /** Opening a missing file to read fails, as on a phone; Robolectric's open would create it empty. */
+    @Implements(className = "libcore.io.Linux", isInAndroidSdk = false)
+    public static class PhoneFiles extends ShadowLinux {
+        @Implementation
+        @Override
+        protected FileDescriptor open(String path, int flags, int mode) throws ErrnoException {
+            if ((flags & OsConstants.O_CREAT) == 0 && !new File(path).exists()) {
+                throw new ErrnoException("open", OsConstants.ENOENT);
+            }
+            return super.open(path, flags, mode);
+        }
+    }
+
+    /** The phone's media store: scanning a file (as a camera intent's output is) keeps its file uri. */
+    public static class PhoneMedia extends ContentProvider {
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return out;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     private final Map<Activity, ActivityController<? extends Activity>> controllers = new LinkedHashMap<>();
+    /** For a screen started for a result: the screen that asked and the intent it sent. */
+    private final Map<Activity, Object[]> askedBy = new HashMap<>();
+    /** Intents for apps outside this one (camera, gallery, browser), as started; the newest last. */
+    protected final List<Intent> outside = new ArrayList<>();
+    private Object[] outsideAskedBy;
     private Activity current;
+    private boolean resumed;
+    private Bitmap frame;
+
+    /** A phone's storage is mounted, with its media store, and its clock shows today. */
+    @Before
+    public void phone() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY);
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+    }
 
     /** Launches the activity that the manifest names for MAIN/LAUNCHER and runs until it settles. */
     public Activity launch() {
@@ -51,32 +142,55 @@ public class AppHost extends WithStubServer {
     }
 
     /** Starts the screen the intent names (explicitly or by action), as startActivity would: with a copy of its extras. */
-    @SuppressWarnings("unchecked")
     public Activity start(Intent sent) {
+        return start(sent, null, current);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent sent, IntentForResult asked, Activity starter) {
         Parcel parcel = Parcel.obtain();
         sent.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Intent intent = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
+        Object[] asker = asked == null || asked.requestCode < 0 ? null : new Object[] { starter, asked.intent };
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (info == null) {
-            throw new IllegalStateException("no activity is declared for " + intent);
+            // another app's screen: it opens over this one, which waits for its answer
+            outside.add(sent);
+            if (asker != null) {
+                outsideAskedBy = asker;
+                pause();
+            }
+            return settle();
         }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(info.activityInfo.name);
-            if (current != null) {
-                controllers.get(current).pause().stop();
-            }
+            pause();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            resumed = true;
             current = controller.get();
             controllers.put(current, controller);
+            if (asker != null) {
+                askedBy.put(current, asker);
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
         return settle();
     }
 
-    /** Runs the app for a while (main looper, clock, its threads), following the screens it opens. */
+    /** The other app answers the screen that started it for a result; that screen comes back. */
+    public Activity answer(int resultCode, Intent data) {
+        Activity asker = (Activity) outsideAskedBy[0];
+        shadowOf(asker).receiveResult((Intent) outsideAskedBy[1], resultCode, data);
+        outsideAskedBy = null;
+        controllers.get(asker).restart().resume();
+        resumed = true;
+        return settle();
+    }
+
+    /** Runs the app for a while (main looper, clock, its threads, drawing), following the screens it opens and closes. */
     public Activity settle() {
         for (int i = 0; i < 60; i++) {
             try {
@@ -85,23 +199,66 @@ public class AppHost extends WithStubServer {
                 throw new IllegalStateException(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return start(next);
+            if (resumed) {
+                draw(current);
             }
-            if (current.isFinishing()) {
-                controllers.remove(current).pause().stop().destroy();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            IntentForResult asked = null;
+            if (next != null) {
+                IntentForResult r = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivityForResult();
+                if (r != null && r.intent == next) {
+                    asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult();
+                }
+            }
+            Activity starter = current;
+            boolean back = false;
+            while (current != null && current.isFinishing()) {
+                Activity done = current;
+                resumed = false;
+                controllers.remove(done).pause().stop().destroy();
                 current = null;
                 for (Activity a : controllers.keySet()) {
                     current = a;
                 }
-                if (current == null) {
-                    return null;
+                Object[] asker = askedBy.remove(done);
+                if (asker != null && controllers.containsKey(asker[0])) {
+                    shadowOf((Activity) asker[0]).receiveResult((Intent) asker[1], shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
                 }
-                controllers.get(current).start().resume();
+                back = true;
+            }
+            if (next != null) {
+                return start(next, asked, starter);
+            }
+            if (current == null) {
+                return null;
+            }
+            if (back) {
+                controllers.get(current).restart().resume();
+                resumed = true;
             }
         }
         return current;
+    }
+
+    /** The screen in front goes to the background. */
+    private void pause() {
+        if (resumed) {
+            controllers.get(current).pause().stop();
+            resumed = false;
+        }
+    }
+
+    /** Draws the screen's window, as a phone does each frame. */
+    private void draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight()) {
+            frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        root.draw(new Canvas(frame));
     }
 
     /** Signs the app in, as EnterActivity does, with the account dl gives a device of this id. */

@@ -4,23 +4,30 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
+import com.elbera.data.SodoSharePreferences;
+
 import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): the app under its host, against the stub server. Prints the screen
- * it settles on with the texts it shows, and saves its picture as target/screen.png.
+ * it settles on with the texts it shows, and saves its picture as target/screen.png. With
+ * -Dstart.device=ID the app starts with that device's account saved.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp extends AppHost {
 
     @Test
     public void launchesTheApp() throws Exception {
+        String device = System.getProperty("start.device");
+        if (device != null) {
+            // a saved user, as an earlier start on this device would leave it
+            signIn(device);
+            SodoSharePreferences.getImpl().save("com.sodo.sys.first.in", false);
+        }
         Activity screen = launch();
         assertNotNull(screen);
         System.out.println("screen: " + screen.getClass().getName());

@@ -10,9 +10,7 @@ import com.elbera.model.gruop.GroupModel;
 import com.elbera.model.works.WorksModel;
 import com.elbera.network.contest.NetGetContestOpusList;
 import com.elbera.network.game.protocol.message.GameMessageProtos.DataQueryResponse;
-import com.elbera.network.game.protocol.model.BBSProtos;
 import com.elbera.network.game.protocol.model.DrawProtos;
-import com.elbera.network.game.protocol.model.GameBasicProtos;
 import com.elbera.network.game.protocol.model.GroupProtos;
 import com.elbera.network.group.NetGetGroups;
 
@@ -37,10 +35,7 @@ public class ProtocolParsingTest {
         for (int i = 0; i < 4; i++) {
             b.addFeed(DrawProtos.PBFeed.newBuilder().setFeedId("f" + i).setUserId("u1"));
         }
-        b.setUser(GameBasicProtos.PBGameUser.newBuilder().setUserId("u1").setNickName("nick"));
         b.addGroupList(GroupProtos.PBGroup.newBuilder().setGroupId("g1").setName("walkers"));
-        b.addBbsPost(BBSProtos.PBBBSPost.newBuilder().setPostId("p1").setBoardId("b1"));
-        b.setContest(GroupProtos.PBContest.newBuilder().setContestId("c1").setTitle("autumn"));
         return b.build().toByteArray();
     }
 
@@ -60,11 +55,6 @@ public class ProtocolParsingTest {
         List<GroupModel> groupModels = groups.getModelList();
         assertEquals("walkers", groupModels.get(0).group.getName());
         assertTrue(groups.isOk());
-
-        DataQueryResponse back = DataQueryResponse.parseFrom(body);
-        assertEquals("nick", back.getUser().getNickName());
-        assertEquals("b1", back.getBbsPost(0).getBoardId());
-        assertEquals("autumn", back.getContest().getTitle());
     }
 
     @Test

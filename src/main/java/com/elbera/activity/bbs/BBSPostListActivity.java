@@ -86,8 +86,11 @@ public class BBSPostListActivity extends BaseNetListActionActivity<NetBBSGetPost
     @Override
     protected void initActionBar() {
         addActionShadowView();
-        addSearchView(this);
-        addEditView(this);
+        // one's own posts (no board, see UserActivity) get no board search or new post
+        if (mId != null) {
+            addSearchView(this);
+            addEditView(this);
+        }
     }
 
     @Override

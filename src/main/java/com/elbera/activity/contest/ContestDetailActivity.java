@@ -131,9 +131,9 @@ public class ContestDetailActivity extends BaseSodoListPagerTabActivity implemen
 		wrapper.contestId = getIntent().getStringExtra("contestId");
 		wrapper.title = getIntent().getStringExtra("title");
 		wrapper.desc = getIntent().getStringExtra("desc");
-		wrapper.startDate = getIntent().getIntExtra("startTime", 0);
-		wrapper.endDate = getIntent().getIntExtra("endTime", 0);
-		wrapper.voteEndDate = getIntent().getIntExtra("endVoteTime", 0);
+		wrapper.startDate = getIntent().getLongExtra("startTime", 0);
+		wrapper.endDate = getIntent().getLongExtra("endTime", 0);
+		wrapper.voteEndDate = getIntent().getLongExtra("endVoteTime", 0);
 		wrapper.contestUrl = getIntent().getStringExtra("contestPic");
 		wrapper.awardDescript = getIntent().getStringExtra("award");
 		wrapper.rule = getIntent().getStringExtra("rule");

@@ -1,6 +1,5 @@
 package com.elbera.activity.user;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Message;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.Toast;
 import com.elbera.adapter.list.UserMoreSettingListAdapter;
 import com.elbera.app_sodo.R;
 import com.elbera.base.activity.BaseSodoActionActivity;
+import com.elbera.constant.Path;
 import com.elbera.model.user.UserMoreSettingModel;
 
 import java.io.File;
@@ -22,11 +22,10 @@ public class UserMoreSettingActivity extends BaseSodoActionActivity implements A
     private ListView mListView;
 
     private UserMoreSettingListAdapter mAdapter;
-	@SuppressLint("SdCardPath")
-	private static String TMP_DATA_PATH = "/sdcard/.sodo/tmp";
-    private static String AVATAR_DATA_PATH = "/sdcard/.sodo/avatar";
-    private static String IMAGE_DATA_PATH = "/sdcard/.sodo/sodoIv";
-    private static String RECORD_DATA_PATH = "/sdcard/.sodo/record";
+	private static String TMP_DATA_PATH = Path.TMP;
+    private static String AVATAR_DATA_PATH = Path.AVATAR;
+    private static String IMAGE_DATA_PATH = Path.IV;
+    private static String RECORD_DATA_PATH = Path.RECORD;
 
     @Override
     protected String getSodoTitle() {

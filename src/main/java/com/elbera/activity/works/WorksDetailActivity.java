@@ -649,8 +649,8 @@ public class WorksDetailActivity extends BaseSodoActionActivity implements View.
 
 	/**
 	 * The reply type matches the type given to NetWorksGetOpustCommentList. A type 3 reply fills
-	 * the comment list. A type 6 reply only rebuilds the avatar strip in niceGroup, and that work
-	 * is posted to the main thread because it changes views.
+	 * the comment list. A type 6 reply fills the 赞 list and rebuilds the avatar strip in niceGroup,
+	 * the latter posted to the main thread because it changes views.
 	 */
 	@Override
 	public boolean callback(final NetWorksGetOpustCommentList net, ResponsePackage responsePackage) {
@@ -661,7 +661,7 @@ public class WorksDetailActivity extends BaseSodoActionActivity implements View.
 				dealCallBack(net, mCommentsListView, mCommentsAdapter);
 				break;
 			case 6:
-
+				dealCallBack(net, mNiceListView, mNiceAdapter);
 				Log.i(TAG, "callback size : " + net.getModelList().size());
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 					@Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.dreamtobe.action.handle.PageChangeListener;
 import cn.dreamtobe.action.widget.listview.XListView;
 
+import com.elbera.activitys.OpusTypesActivity;
 import com.elbera.adapter.fragment.WorksRankFragmentAdapter;
 import com.elbera.app.SodoApplication;
 import com.elbera.app_sodo.R;
@@ -26,7 +27,8 @@ public class WorksRankActivity extends BaseSodoListPagerTabActivity implements V
 
 	private int currentTab;
 	/**
-	 * Set from the "type" extra on each initView; static, so it is shared by all instances.
+	 * Set from the "type" extra on each initView and by the category dialog; static, so it is
+	 * shared by all instances.
 	 */
 	public static String sodoTypeTxt;
 	/*
@@ -93,6 +95,8 @@ public class WorksRankActivity extends BaseSodoListPagerTabActivity implements V
 						} else {
 							sodo_type = which - 1;
 						}
+						// the tile key OpusTypesActivity would pass as "type" (typeArray is in its grid's order)
+						sodoTypeTxt = which == 0 ? null : OpusTypesActivity.typeArray[new int[] { 0, 2, 4, 3, 5, 6, 1, 8, 7, 9, 10, 11, 12, 13 }[which - 1]];
 						mClassifyTxt.setText(SodoApplication.getContext().getResources().getStringArray(R.array.opus_types)[which]);
 						// Only the visible tab's list is refreshed here; currentTab is kept by
 						// onPageChange.

@@ -7,10 +7,6 @@ public class BaseNetModel {
 
     private int ret = -1;
 
-    public int getRet() {
-        return ret;
-    }
-
     public boolean isSucceed() {
         return ret == 0;
     }

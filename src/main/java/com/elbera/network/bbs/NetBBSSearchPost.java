@@ -85,8 +85,9 @@ public class NetBBSSearchPost extends
                 (long) (bbsPost.getCreateDate()) * 1000, new Date().getTime());
         model.commentNums = bbsPost.getReplyCount();
         model.niceNums = bbsPost.getSupportCount();
-        // Unlike the post list request, thumbnail and image URLs are not copied here.
         model.postStatus = bbsPost.getStatus();
+        model.thumbImageUrl = bbsPost.getContent().getThumbImageUrl();
+        model.imageUrl = bbsPost.getContent().getImageUrl();
         return model;
     }
 

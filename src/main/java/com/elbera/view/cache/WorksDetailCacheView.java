@@ -108,7 +108,7 @@ public class WorksDetailCacheView extends BaseSodoListCacheView<WorksDetailModel
 			});
 
 			// The delete button is shown and wired only when the current user, with the id
-			// trimmed, wrote this entry.
+			// trimmed, wrote this entry; a reused row otherwise hides it.
 			if (UserModel.getImpl().getUser().getUserId().trim().equals(model.data.getUserId())) {
 				deleteBtn.setVisibility(View.VISIBLE);
 				deleteBtn.setOnClickListener(new View.OnClickListener() {
@@ -117,7 +117,8 @@ public class WorksDetailCacheView extends BaseSodoListCacheView<WorksDetailModel
 						NetPool.getImpl().doSampleNet(new ListenerDeleteFeed(model.data.getFeedId(), 2));
 					}
 				});
-
+			} else {
+				deleteBtn.setVisibility(View.GONE);
 			}
 		}
 

@@ -1,16 +1,22 @@
 package com.elbera.activity.bbs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.dreamtobe.library.net.NetFramework;
+
+import com.elbera.activity.works.WorksHost;
 import com.elbera.app_sodo.R;
+import com.elbera.asyncload.SodoIvAsyncload;
 import com.elbera.data.SodoSharePreferences;
 import com.elbera.host.AppHost;
 import com.elbera.network.bbs.NetBBSCreatePost;
@@ -72,7 +78,7 @@ public class BBSActivityTest extends AppHost {
     @Test
     public void searchFromTheForumFindsPostsWithTheWord() throws Exception {
         signInAs("bbs-searcher", "Eve");
-        send(new NetBBSCreatePost("2", "a heron in the reeds", false));
+        send(new NetBBSCreatePost("2", "a heron in the reeds", false, WorksHost.photo().getPath()));
         send(new NetBBSCreatePost("2", "city lights", false));
         Activity bbs = start(new Intent("com.elbera.activity.bbs.BBSActivity"));
         bbs.findViewById(((BBSActivity) bbs).getSearchViewId()).performClick();
@@ -84,7 +90,12 @@ public class BBSActivityTest extends AppHost {
         settle();
         assertEquals(1, count(search));
         assertTrue(row(search, 1).contains("a heron in the reeds"));
+        assertEquals(View.VISIBLE, list(search).getAdapter().getView(1, null, list(search)).findViewById(R.id.desc_iv).getVisibility());
         tap(search, 1);
-        assertTrue(settle() instanceof BBSDetailActivity);
+        Activity post = settle();
+        assertTrue(post instanceof BBSDetailActivity);
+        // the picture the post's page loads is served
+        View picture = list(post).getAdapter().getView(1, null, list(post)).findViewById(R.id.desc_iv);
+        assertNotNull(NetFramework.httpGet(SodoIvAsyncload.getImpl().getReViewKey(picture)));
     }
 }

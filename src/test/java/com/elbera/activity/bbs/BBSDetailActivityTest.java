@@ -69,14 +69,12 @@ public class BBSDetailActivityTest extends AppHost {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Runs the app until the screen has finished itself, then hands its result to the one that started it. */
+    /** Runs the app until the screen has finished itself and the one that started it is back with its result. */
     private void returnResult(Activity from, Activity to) throws Exception {
         for (int i = 0; i < 500 && !from.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(to).receiveResult(shadowOf(to).getNextStartedActivityForResult().intent,
-                shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         assertTrue(settle() == to);
     }
 
@@ -89,6 +87,7 @@ public class BBSDetailActivityTest extends AppHost {
 
         Activity detail = open(newestOf(post.user.getUserId()));
         shows(row(detail, 1), "Ray", "sunset pier");
+        assertEquals(View.GONE, list(detail).getAdapter().getView(1, null, list(detail)).findViewById(R.id.desc_iv).getVisibility());
         assertEquals("回复(1)", text(detail, R.id.comment_nums_tv));
         assertEquals("称赞(1)", text(detail, R.id.nice_nums_tv));
         shows(row(detail, 2), "Bo", "lovely light");

@@ -7,6 +7,7 @@ import static com.elbera.activity.bbs.BBSActivityTest.signInAs;
 import static com.elbera.activity.bbs.BBSActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,9 @@ public class BBSPostListActivityTest extends AppHost {
         tap(me, 3);
         Activity mine = settle();
         assertTrue(mine instanceof BBSPostListActivity);
+        // no board here: no board search, no new post
+        assertNull(mine.findViewById(((BBSPostListActivity) mine).getSearchViewId()));
+        assertNull(mine.findViewById(((BBSPostListActivity) mine).getEditViewId()));
         assertEquals(2, count(mine));
         assertEquals(Arrays.asList("Max", "my second"), row(mine, 2).subList(0, 2));
         assertEquals(Arrays.asList("Max", "my first"), row(mine, 3).subList(0, 2));

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -24,6 +25,7 @@ import com.elbera.adapter.chatting.BaseChattingItemData;
 import com.elbera.adapter.chatting.ChattingItemImg;
 import com.elbera.adapter.chatting.ChattingItemMap;
 import com.elbera.adapter.chatting.ChattingItemText;
+import com.elbera.adapter.chatting.ChattingItemVoice;
 import com.elbera.adapter.chatting.ChattingListAdapter;
 import com.elbera.app_sodo.R;
 import com.elbera.host.AppHost;
@@ -43,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,34 @@ public class ChattingActivityHistoryTest extends AppHost {
         for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
             list.onTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
         }
+    }
+
+    @Test
+    public void voiceHeldOnItsButtonIsRecordedAndSent() throws Exception {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (8000 * Math.sin(i / 3.0));
+                }
+                return size;
+            }
+        });
+        signIn("voice-bob");
+        String bob = UserModel.getImpl().u().getUserId();
+        signIn("voice-ann");
+        Activity host = launch();
+        ChattingActivity.enter(host, bob, "Bob", false);
+        ChattingActivity chat = (ChattingActivity) settle();
+        View hold = chat.findViewById(R.id.chatting_voice_btn);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(300);
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        settle();
+        ShadowAudioRecord.clearSource();
+
+        List<BaseChattingItemData> stored = send(new NetMessageGetList(bob, "", false)).getModelList();
+        assertTrue(stored.get(stored.size() - 1) instanceof ChattingItemVoice);
     }
 
     @Test
@@ -111,8 +142,6 @@ public class ChattingActivityHistoryTest extends AppHost {
         settle();
         ((EditText) map.findViewById(R.id.map_place_edt)).setText("西湖");
         map.findViewById(R.id.ok_btn).performClick();
-        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent,
-                shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         settle();
         assertEquals("西湖", ((ChattingItemMap) last(list)).street);
         assertNotNull(last(list).mid);

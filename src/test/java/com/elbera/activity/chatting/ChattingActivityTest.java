@@ -1,6 +1,7 @@
 package com.elbera.activity.chatting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,12 @@ import com.elbera.adapter.chatting.BaseChattingItemData;
 import com.elbera.adapter.chatting.ChattingItemText;
 import com.elbera.adapter.chatting.ChattingListAdapter;
 import com.elbera.app_sodo.R;
+import com.elbera.host.AppHost;
 import com.elbera.model.user.UserModel;
 import com.elbera.network.game.protocol.model.GameBasicProtos.PBGameUser;
 import com.elbera.network.user.NetUserGetNewQQ;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -83,5 +86,7 @@ public class ChattingActivityTest extends WithStubServer {
         list.layout(0, 0, 480, 800);
         TextView shown = (TextView) list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.left_tv);
         assertEquals("你好 Bob", shown.getText().toString());
+        List<String> texts = AppHost.texts(list);
+        assertFalse(texts.toString(), texts.contains("下拉刷新") || texts.contains("暂无内容"));
     }
 }

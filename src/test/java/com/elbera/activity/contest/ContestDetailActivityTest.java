@@ -49,6 +49,7 @@ public class ContestDetailActivityTest extends ContestHost {
         ViewPager pager = (ViewPager) detail.findViewById(R.id.viewpager);
         List<String> rules = texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView());
         assertTrue(rules.toString(), rules.containsAll(List.of("比赛主题", "城市之光", "比赛奖励", "金奖一名", "参赛成员", "所有人")));
+        assertTrue(rules.toString(), rules.containsAll(List.of("开始时间", "2024年06月01日 00:00:00", "结束时间", "评审截止")));
         detail.findViewById(R.id.new_btn).performClick();
         settle();
         assertEquals(entry, works(list(detail, 2)).get(0));

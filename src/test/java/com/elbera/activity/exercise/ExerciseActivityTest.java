@@ -47,6 +47,7 @@ public class ExerciseActivityTest extends ContestHost {
         Activity activities = activities("trip-browser");
         assertTrue(activities instanceof ExerciseActivity);
         assertNotNull(row(list(activities, 0), "山间徒步"));
+        assertEquals("[进行中, 已结束]", texts(activities.findViewById(R.id.tab_root)).toString());
 
         activities.findViewById(R.id.exercise_contest_btn).performClick();
         settle();

@@ -1,9 +1,12 @@
 package com.elbera.activity.friend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -14,10 +17,13 @@ import com.elbera.host.AppHost;
 import com.elbera.network.listener.ListenerFollow;
 import com.elbera.network.listener.ListenerSetUserBlack;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendActivityTest extends AppHost {
@@ -41,6 +47,8 @@ public class FriendActivityTest extends AppHost {
         ((ListView) mine).performItemClick(null, 0, 0); // 好友
         FriendActivity friends = (FriendActivity) settle();
         assertNotNull(UserRankActivityTest.shown(page(friends, 0), "Alpha"));
+        List<String> texts = texts(page(friends, 0));
+        assertFalse(texts.toString(), texts.contains("下拉刷新") || texts.contains("暂无内容"));
         friends.findViewById(R.id.friend_btn).performClick();
         settle();
         assertNotNull(UserRankActivityTest.shown(page(friends, 1), "Beta"));
@@ -49,9 +57,13 @@ public class FriendActivityTest extends AppHost {
         settle();
         assertNotNull(UserRankActivityTest.shown(page(friends, 2), "Gamma"));
 
-        int toasts = ShadowToast.shownToastCount();
         friends.findViewById(R.id.invite_btn).performClick();
-        assertEquals(friends, settle());
-        assertEquals(toasts, ShadowToast.shownToastCount());
+        AlertDialog invite = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Wechat", invite.getListView().getAdapter().getItem(0));
+        assertEquals("短信", invite.getListView().getAdapter().getItem(1));
+        shadowOf(invite).clickOnItem(1);
+        Intent sms = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("邀请加入首度!", sms.getStringExtra("sms_body"));
     }
 }

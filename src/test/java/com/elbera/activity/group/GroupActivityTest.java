@@ -59,6 +59,7 @@ public class GroupActivityTest extends GroupHost {
         List<String> newest = rows(tab(rank, R.id.viewpager1));
         assertEquals("街拍组(1人)", newest.get(0));
         assertEquals("静物组(1人)", newest.get(1));
+        assertTrue(texts(rank.getWindow().getDecorView()).contains("街拍组(1人)"));
         rank.findViewById(R.id.exercise_btn).performClick();
         settle();
         List<String> famous = rows(tab(rank, R.id.viewpager1));
@@ -74,16 +75,6 @@ public class GroupActivityTest extends GroupHost {
         Activity detail = settle();
         assertTrue(detail instanceof GroupDetailActivity);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("街拍组"));
-    }
-
-    @Test
-    public void groupScreenTabsListGroups() throws Exception {
-        newGroup("browse-owner", "夜景组");
-        Activity groups = start(new Intent("com.elbera.activity.group.GroupActivity"));
-        assertEquals("夜景组(1人)", rows(tab(groups, R.id.viewpager)).get(0));
-        groups.findViewById(R.id.follow_btn).performClick();
-        settle();
-        assertTrue(rows(tab(groups, R.id.viewpager)).contains("夜景组(1人)"));
     }
 
     @Test

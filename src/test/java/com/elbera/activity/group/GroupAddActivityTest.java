@@ -1,6 +1,7 @@
 package com.elbera.activity.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -45,6 +46,9 @@ public class GroupAddActivityTest extends GroupHost {
         Activity info = settle();
         assertTrue(info instanceof GroupInfoActivity);
         assertEquals("组织名称 光影社", rows((ListView) info.findViewById(android.R.id.list)).get(0));
+        // the creating screens closed themselves: back leads to where the user started
+        info.finish();
+        assertSame(me, settle());
         // my group row now opens the group
         me = start(new Intent("com.elbera.activity.user.UserActivity").putExtra("uid", uid()).putExtra("isMySelf", true));
         assertEquals("组织 光影社", rows((ListView) me.findViewById(android.R.id.list)).get(4));

@@ -43,12 +43,6 @@ public class GroupInfoActivityTest extends GroupHost {
         return rows((ListView) info.findViewById(android.R.id.list)).get(position);
     }
 
-    /** Android hands a finished screen's result to the screen that asked for it. */
-    private static void result(Activity asker, Activity done) {
-        shadowOf(asker).receiveResult(shadowOf(asker).getNextStartedActivityForResult().intent,
-                shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-    }
-
     @Test
     public void adminEditsNamePlaceAndIntroFromTheGroupsGear() throws Exception {
         String id = newGroup("info-admin", "山野组");
@@ -63,7 +57,6 @@ public class GroupInfoActivityTest extends GroupHost {
         assertTrue(edit instanceof GroupInfoEditActivity);
         ((EditText) edit.findViewById(R.id.infoEdit)).setText("山野摄影组");
         edit.onBackPressed();
-        result(info, edit);
         settle();
 
         Activity map = tap(info, 2);
@@ -75,13 +68,11 @@ public class GroupInfoActivityTest extends GroupHost {
         settle();
         ((EditText) map.findViewById(R.id.map_place_edt)).setText("杭州 西湖");
         map.findViewById(R.id.ok_btn).performClick();
-        result(info, map);
         settle();
 
         edit = tap(info, 3);
         ((EditText) edit.findViewById(R.id.infoEdit)).setText("每周六登山拍摄");
         edit.onBackPressed();
-        result(info, edit);
         settle();
         assertEquals("所在地 杭州 西湖", row(info, 2));
 

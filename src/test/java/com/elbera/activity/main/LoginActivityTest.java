@@ -62,6 +62,9 @@ public class LoginActivityTest extends AppHost {
         assertSame(login, logIn(login, R.id.login_btn, number, "guess"));
         assertEquals(wrongPassword(), ShadowToast.getTextOfLatestToast());
 
+        assertSame(login, logIn(login, R.id.login_btn, "x" + number, "secret"));
+        assertEquals(login.getString(R.string.login_user_not_exist), ShadowToast.getTextOfLatestToast());
+
         assertTrue(logIn(login, R.id.login_btn, number, "secret") instanceof MainActivity);
         assertEquals(uid, UserModel.getImpl().u().getUserId());
     }

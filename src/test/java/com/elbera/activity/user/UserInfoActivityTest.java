@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -143,10 +144,6 @@ public class UserInfoActivityTest extends AppHost {
 
         ((EditText) map.findViewById(R.id.map_place_edt)).setText("杭州 西湖");
         map.findViewById(R.id.ok_btn).performClick();
-        // Android hands the result to the screen that asked for it before resuming that screen
-        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent,
-                shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
-        assertEquals(Arrays.asList("地区", "杭州 西湖"), row(info, 5));
         assertSame(info, settle());
         assertEquals(Arrays.asList("地区", "杭州 西湖"), row(info, 5));
         assertEquals("杭州 西湖", gtui().getLocation());
@@ -157,14 +154,19 @@ public class UserInfoActivityTest extends AppHost {
         Activity info = open("new-avatar");
         ImageView avatar = (ImageView) info.findViewById(R.id.avatar_iv);
         avatar.performClick();
-        pickFromGallery(info);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         settle();
+        assertEquals(Intent.ACTION_GET_CONTENT, outside.get(outside.size() - 1).getAction());
+        // the gallery answers; the avatar is uploaded, then shown from the server's copy
+        assertSame(info, answer(Activity.RESULT_OK, galleryPick()));
 
         String url = (String) UserModel.getImpl().getValue("av");
         assertTrue(url, url.startsWith("http://"));
         assertEquals(url, gtui().getAvatar());
         assertNotNull(NetFramework.httpGet(url));
         assertEquals(url, SodoAvatarAsyncload.getImpl().getReViewKey(avatar));
+        // the served picture, cut square
+        assertEquals(48, ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

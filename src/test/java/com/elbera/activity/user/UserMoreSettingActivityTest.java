@@ -1,6 +1,7 @@
 package com.elbera.activity.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,7 +13,10 @@ import android.widget.TextView;
 
 import com.elbera.app.SodoApplication;
 import com.elbera.app_sodo.R;
+import com.elbera.constant.Path;
 import com.elbera.host.AppHost;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +66,12 @@ public class UserMoreSettingActivityTest extends AppHost {
         sound.performClick();
         assertTrue(sound.isChecked());
 
+        // a picture the app keeps in its image cache
+        File cached = new File(Path.IV, "cached.jpg");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
         row(settings, 4);
         assertEquals("已清除缓存！", ShadowToast.getTextOfLatestToast());
+        assertFalse(cached.exists());
     }
 }

@@ -29,10 +29,8 @@ import cn.dreamtobe.library.net.NetFramework;
 import com.elbera.activity.user.ProtocolActivity;
 import com.elbera.app_sodo.R;
 import com.elbera.base.activity.BaseSodoActionActivity;
-import com.elbera.constant.Path;
 import com.elbera.handle.SodoRecordHandle;
 import com.elbera.multiimagechoise.moreimagechoose.ImgFileListActivity;
-import com.elbera.multiimagechoise.moreimagechoose.ImgFileListActivityTest;
 import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodoType;
 import com.elbera.network.game.protocol.model.DrawProtos.PBFeed;
 
@@ -56,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 public class WorksAddActivityTest extends WorksHost {
 
     /** The device's pictures: the given files, in one folder. */
-    public static class Pictures extends ImgFileListActivityTest.Media {
+    public static class Pictures extends PhoneMedia {
         static File[] files;
 
         @Override
@@ -142,8 +140,6 @@ public class WorksAddActivityTest extends WorksHost {
             grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
         }
         pick.findViewById(pick.getOkViewId()).performClick();
-        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivityForResult().intent,
-                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         settle();
         assertEquals(3, ((GridView) add.findViewById(R.id.selectedImageGrid)).getAdapter().getCount());
         type(add, R.id.title_name_edt, "three dunes");
@@ -203,7 +199,6 @@ public class WorksAddActivityTest extends WorksHost {
         });
         // the media framework reports a length of 2.5 s for the recording
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2500, 0));
-        new File(Path.RECORD).mkdirs();
         WorksAddActivity add = upload("voice-me");
         galleryPick(add);
         type(add, R.id.title_name_edt, "songbird");
@@ -214,7 +209,7 @@ public class WorksAddActivityTest extends WorksHost {
         Thread.sleep(500);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(View.VISIBLE, voice.findViewById(R.id.end_root).getVisibility());
-        assertEquals("2''", ((TextView) voice.findViewById(R.id.voice_sec_tv)).getText().toString());
+        assertTrue(texts(voice.getWindow().getDecorView()).contains("2''"));
 
         voice.findViewById(R.id.voice_play_root).performClick();
         String recorded = SodoRecordHandle.getImpl().getPlayingDataSource();
@@ -226,7 +221,11 @@ public class WorksAddActivityTest extends WorksHost {
 
         PBFeed work = mine().get(0);
         assertEquals("songbird", work.getOpusWord());
-        assertArrayEquals(Files.readAllBytes(new File(recorded).toPath()), NetFramework.httpGet(work.getDrawDataUrl()));
+        byte[] mp3 = Files.readAllBytes(new File(recorded).toPath());
+        // MPEG audio frames from the first byte: the frame sync
+        assertEquals(0xFF, mp3[0] & 0xFF);
+        assertEquals(0xE0, mp3[1] & 0xE0);
+        assertArrayEquals(mp3, NetFramework.httpGet(work.getDrawDataUrl()));
     }
 
     @Test

@@ -172,6 +172,17 @@ public class WorksDetailActivityTest extends WorksHost {
     }
 
     @Test
+    public void likeTabListsTheLikers() throws Exception {
+        WorksDetailActivity detail = open("liketab-visitor", work("liketab"));
+        detail.findViewById(R.id.nice_root).performClick();
+        settle();
+        ListView likes = (ListView) detail.findViewById(R.id.nice_list);
+        assertEquals(1, likes.getAdapter().getCount() - likes.getHeaderViewsCount() - likes.getFooterViewsCount());
+        List<String> row = texts(likes.getAdapter().getView(likes.getHeaderViewsCount(), null, likes));
+        assertTrue(row.toString(), row.contains("Bo") && row.contains("给作者赞!"));
+    }
+
+    @Test
     public void ownCommentCanBeDeleted() throws Exception {
         PBFeed work = work("uncomment");
         WorksDetailActivity detail = open("uncomment-visitor", work);
@@ -179,6 +190,10 @@ public class WorksDetailActivityTest extends WorksHost {
         detail.findViewById(R.id.send_comment_btn).performClick();
         settle();
         assertEquals(View.GONE, comment(detail, 0).findViewById(R.id.delete_btn).getVisibility());
+        // the row of my comment, reused for Bo's, no longer offers 删除
+        ListView list = (ListView) detail.findViewById(R.id.comments_list);
+        View reused = list.getAdapter().getView(list.getHeaderViewsCount(), comment(detail, 1), list);
+        assertEquals(View.GONE, reused.findViewById(R.id.delete_btn).getVisibility());
         comment(detail, 1).findViewById(R.id.delete_btn).performClick();
         settle();
         assertEquals(1, comments(detail));

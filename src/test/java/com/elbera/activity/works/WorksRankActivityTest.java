@@ -8,7 +8,9 @@ import android.app.AlertDialog;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.elbera.activitys.OpusTypesActivity;
 import com.elbera.app_sodo.R;
+import com.elbera.data.SodoSharePreferences;
 import com.elbera.fragment.works.BaseWorksRankFragment;
 import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodoType;
 import com.elbera.network.game.protocol.model.DrawProtos.PBFeed;
@@ -34,6 +36,7 @@ public class WorksRankActivityTest extends WorksHost {
         ((GridView) works("rank-visitor").findViewById(R.id.classTypeGrid)).performItemClick(null, 2, 2);
         WorksRankActivity rank = (WorksRankActivity) settle();
         assertTrue(tab(rank, 0).contains(lake));
+        String landscapeTile = tab(rank, 0).get(0).getOpusThumbImage();
 
         // another category from the title
         TextView title = (TextView) rank.findViewById(R.id.typeTxt);
@@ -42,6 +45,9 @@ public class WorksRankActivityTest extends WorksHost {
         settle();
         assertEquals("纪实", title.getText().toString());
         List<PBFeed> recommended = tab(rank, 0);
+        // its top picture goes to its own tile, not to 风光's
+        assertEquals(landscapeTile, SodoSharePreferences.getImpl().getString(OpusTypesActivity.TYPE_FENGGUANG));
+        assertEquals(recommended.get(0).getOpusThumbImage(), SodoSharePreferences.getImpl().getString(OpusTypesActivity.TYPE_JISHI));
         assertTrue(recommended.contains(gate));
         for (PBFeed f : recommended) {
             assertEquals(PBOpusSodoType.SODO_JISHI.getNumber(), f.getSodoType());

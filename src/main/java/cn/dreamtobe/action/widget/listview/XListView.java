@@ -1,6 +1,7 @@
 package cn.dreamtobe.action.widget.listview;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -70,6 +71,7 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         mHeaderHint = (TextView) mHeaderView.findViewById(R.id.xlistview_header_hint_textview);
         mHeaderTime = (TextView) mHeaderView.findViewById(R.id.xlistview_header_time);
         addHeaderView(mHeaderView, null, false);
+        setVisibleHeight(0);
 
         View empty = inflater.inflate(R.layout.xlistview_empty, this, false);
         mEmptyHint = empty.findViewById(android.R.id.text1);
@@ -115,7 +117,23 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         return mPullRefreshing;
     }
 
-    /** Closes the header; after a refresh the empty hint shows if the list has no rows. */
+    /** Rows filled in after stopRefresh take the empty hint away. */
+    @Override
+    public void setAdapter(final ListAdapter adapter) {
+        super.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerDataSetObserver(new DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    if (!adapter.isEmpty()) {
+                        mEmptyHint.setVisibility(View.GONE);
+                    }
+                }
+            });
+        }
+    }
+
+    /** Closes the header; after a refresh the empty hint shows if the list has no rows yet. */
     public void stopRefresh() {
         if (mPullRefreshing) {
             mPullRefreshing = false;
@@ -197,6 +215,8 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
         ViewGroup.LayoutParams lp = mHeaderView.getLayoutParams();
         lp.height = Math.max(0, height);
         mHeaderView.setLayoutParams(lp);
+        // A list measures a header of height 0 by its content, so closed, the content is gone.
+        mHeaderContent.setVisibility(lp.height > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
