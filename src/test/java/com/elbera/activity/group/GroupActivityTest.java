@@ -59,9 +59,12 @@ public class GroupActivityTest extends GroupHost {
         List<String> newest = rows(tab(rank, R.id.viewpager1));
         assertEquals("街拍组(1人)", newest.get(0));
         assertEquals("静物组(1人)", newest.get(1));
-        assertTrue(texts(rank.getWindow().getDecorView()).contains("街拍组(1人)"));
         rank.findViewById(R.id.exercise_btn).performClick();
         settle();
+        // the tab's page slides into view as the screen is drawn
+        ViewPager pager = (ViewPager) rank.findViewById(R.id.viewpager1);
+        assertTrue(pager.getCurrentItem() > 0);
+        assertEquals(pager.getCurrentItem() * pager.getWidth(), pager.getScrollX());
         List<String> famous = rows(tab(rank, R.id.viewpager1));
         assertTrue(indexOf(famous, "街拍组") < indexOf(famous, "静物组"));
         rank.findViewById(R.id.star_btn).performClick();
