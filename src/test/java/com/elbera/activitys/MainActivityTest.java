@@ -42,15 +42,10 @@ import com.elbera.network.listener.ListenerUpdateUser;
 import com.elbera.network.user.NetUserGetRecommend;
 import com.elbera.network.works.NetWorksGetFeedList;
 
-
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,12 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppHost {
-
-    static String photo() throws Exception {
-        File f = File.createTempFile("photo", ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        return f.getPath();
-    }
 
     /** The pictures that the ImageViews under v show. */
     private static List<Bitmap> pictures(View v) {
@@ -91,8 +80,8 @@ public class MainActivityTest extends AppHost {
     public void homeShowsTheServersBannersRecommendedPhotographerAndRecentWorks() throws Exception {
         signIn("home-photographer");
         send(new ListenerUpdateUser("nn", "Lin", "m"));
-        assertTrue(send(new NetSubmitOpus(photo(), null, "morning mist", "Lake", PBOpusSodoType.SODO_FENGGUAN)).isOk());
-        assertTrue(send(new NetSubmitOpus(photo(), null, "old gate", "Gate", PBOpusSodoType.SODO_JISHI)).isOk());
+        assertTrue(send(new NetSubmitOpus(photo().getPath(), null, "morning mist", "Lake", PBOpusSodoType.SODO_FENGGUAN)).isOk());
+        assertTrue(send(new NetSubmitOpus(photo().getPath(), null, "old gate", "Gate", PBOpusSodoType.SODO_JISHI)).isOk());
         signIn("home-visitor");
         SodoSharePreferences.getImpl().save("com.sodo.sys.first.in", false);
         // what the server holds (it is shared with other tests): the photographer it recommends, its works list

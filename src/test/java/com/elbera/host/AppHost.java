@@ -1,8 +1,10 @@
 package com.elbera.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -29,6 +31,7 @@ import com.elbera.network.listener.ListenerSetUserNumber;
 import com.elbera.network.listener.ListenerUserGetNumber;
 import com.elbera.network.user.NetUserGetNewQQ;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -40,6 +43,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +54,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLinux;
 
@@ -188,6 +194,31 @@ public class AppHost extends WithStubServer {
         controllers.get(asker).restart().resume();
         resumed = true;
         return settle();
+    }
+
+    /** The other app that the screen asked last (camera, gallery), once it has opened. */
+    public Intent asked() {
+        settle();
+        return outside.get(outside.size() - 1);
+    }
+
+    /** The gallery that the screen asked answers with a photo. */
+    public Activity pickPhoto() throws Exception {
+        assertEquals(Intent.ACTION_GET_CONTENT, asked().getAction());
+        return answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+    }
+
+    /** Chooses the gallery in the app's photo dialog; the gallery answers with a photo. */
+    public Activity choosePhoto() throws Exception {
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        return pickPhoto();
+    }
+
+    /** A small JPEG (64 x 48), as a camera leaves one. */
+    public static File photo() throws Exception {
+        File f = File.createTempFile("photo", ".jpg");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
+        return f;
     }
 
     /** Runs the app for a while (main looper, clock, its threads, drawing), following the screens it opens and closes. */

@@ -31,6 +31,12 @@ public class WorksRankActivity extends BaseSodoListPagerTabActivity implements V
 	 * shared by all instances.
 	 */
 	public static String sodoTypeTxt;
+	/** The tile key OpusTypesActivity passes as "type", for each row of R.array.opus_types after 全部. */
+	private static final String[] TYPE_TILES = { OpusTypesActivity.TYPE_RENXIANG, OpusTypesActivity.TYPE_FENGGUANG,
+			OpusTypesActivity.TYPE_JISHI, OpusTypesActivity.TYPE_JINGWU, OpusTypesActivity.TYPE_LVXING,
+			OpusTypesActivity.TYPE_SHENGHUO, OpusTypesActivity.TYPE_DONGWU, OpusTypesActivity.TYPE_ZHIWU,
+			OpusTypesActivity.TYPE_YISHU, OpusTypesActivity.TYPE_SHOUJI, OpusTypesActivity.TYPE_CHUANGYI,
+			OpusTypesActivity.TYPE_WEIJU, OpusTypesActivity.TYPE_HUNLI, OpusTypesActivity.TYPE_JIEPAI };
 	/*
 	 * 1000为全部，其余为所选分类序号减1
 	 */
@@ -95,8 +101,7 @@ public class WorksRankActivity extends BaseSodoListPagerTabActivity implements V
 						} else {
 							sodo_type = which - 1;
 						}
-						// the tile key OpusTypesActivity would pass as "type" (typeArray is in its grid's order)
-						sodoTypeTxt = which == 0 ? null : OpusTypesActivity.typeArray[new int[] { 0, 2, 4, 3, 5, 6, 1, 8, 7, 9, 10, 11, 12, 13 }[which - 1]];
+						sodoTypeTxt = which == 0 ? null : TYPE_TILES[which - 1];
 						mClassifyTxt.setText(SodoApplication.getContext().getResources().getStringArray(R.array.opus_types)[which]);
 						// Only the visible tab's list is refreshed here; currentTab is kept by
 						// onPageChange.

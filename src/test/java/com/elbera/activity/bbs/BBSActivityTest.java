@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import cn.dreamtobe.library.net.NetFramework;
 
-import com.elbera.activity.works.WorksHost;
 import com.elbera.app_sodo.R;
 import com.elbera.asyncload.SodoIvAsyncload;
 import com.elbera.data.SodoSharePreferences;
@@ -78,7 +77,7 @@ public class BBSActivityTest extends AppHost {
     @Test
     public void searchFromTheForumFindsPostsWithTheWord() throws Exception {
         signInAs("bbs-searcher", "Eve");
-        send(new NetBBSCreatePost("2", "a heron in the reeds", false, WorksHost.photo().getPath()));
+        send(new NetBBSCreatePost("2", "a heron in the reeds", false, photo().getPath()));
         send(new NetBBSCreatePost("2", "city lights", false));
         Activity bbs = start(new Intent("com.elbera.activity.bbs.BBSActivity"));
         bbs.findViewById(((BBSActivity) bbs).getSearchViewId()).performClick();

@@ -125,7 +125,8 @@ public class BBSDetailActivityTest extends AppHost {
         Activity comment = settle();
         assertTrue(comment instanceof BBSAddCommentActivity);
         ((EditText) comment.findViewById(R.id.content_edt)).setText("great mood");
-        BBSPostListActivityTest.pickPhoto(comment);
+        comment.findViewById(R.id.bbs_pic_iv).performClick();
+        pickPhoto();
         comment.findViewById(((BBSAddCommentActivity) comment).getOkViewId()).performClick();
         returnResult(comment, detail);
         assertEquals("回复(1)", text(detail, R.id.comment_nums_tv));

@@ -9,11 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
@@ -28,33 +26,16 @@ import com.elbera.model.bbs.BBSPostListModel;
 import com.elbera.model.user.UserModel;
 import com.elbera.network.bbs.NetBBSCreatePost;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Arrays;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BBSPostListActivityTest extends AppHost {
-
-    /** Taps the album button and answers the gallery request with a small real JPEG. */
-    static void pickPhoto(Activity screen) throws Exception {
-        screen.findViewById(R.id.bbs_pic_iv).performClick();
-        // the gallery is the system's, not the app's: the test plays it
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        File f = File.createTempFile("pick", ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-    }
 
     private Activity openBoard() {
         Activity bbs = start(new Intent("com.elbera.activity.bbs.BBSActivity"));
@@ -110,7 +91,8 @@ public class BBSPostListActivityTest extends AppHost {
         Activity add = settle();
         assertTrue(add instanceof BBSAddActivity);
         ((EditText) add.findViewById(R.id.content_edt)).setText("first light");
-        pickPhoto(add);
+        add.findViewById(R.id.bbs_pic_iv).performClick();
+        pickPhoto();
         assertEquals(View.VISIBLE, add.findViewById(R.id.upload_iv).getVisibility());
         add.findViewById(((BBSAddActivity) add).getOkViewId()).performClick();
         assertTrue(settle() == posts);

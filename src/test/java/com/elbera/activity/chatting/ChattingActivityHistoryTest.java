@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -34,17 +32,12 @@ import com.elbera.network.listener.ListenerMessageSend;
 import com.elbera.network.message.NetMessageGetList;
 import com.elbera.network.user.NetGetUserStats;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -122,12 +115,7 @@ public class ChattingActivityHistoryTest extends AppHost {
         assertEquals("m0", ((ChattingItemText) rows(list).getItem(0)).text);
 
         chat.findViewById(R.id.chatting_img_btn).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        File f = File.createTempFile("chat", ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(f)));
+        choosePhoto();
         settle();
         assertTrue(last(list) instanceof ChattingItemImg);
         assertNotNull(last(list).mid);

@@ -45,7 +45,7 @@ public class ContestAddActivityTest extends ContestHost {
         pickDate(add, R.id.date_start_txt, 2030, 0, 1);
         pickDate(add, R.id.date_end_txt, 2030, 1, 1);
         add.findViewById(R.id.upload_img).performClick();
-        pickPhoto(add);
+        choosePhoto();
         add.findViewById(R.id.createContestBtn).performClick();
         settle();
         assertEquals("比赛创建成功", ShadowToast.getTextOfLatestToast());

@@ -30,7 +30,7 @@ public class ContestDetailActivityTest extends ContestHost {
 
     /** An entry to a contest, sent as WorksAddActivity sends it; gives its id, the newest of my entries. */
     static String enter(String contestId) throws Exception {
-        assertTrue(send(new NetSubmitOpus(photo(), null, "", "entry", PBOpusSodoType.SODO_JISHI, contestId)).isOk());
+        assertTrue(send(new NetSubmitOpus(photo().getPath(), null, "", "entry", PBOpusSodoType.SODO_JISHI, contestId)).isOk());
         String me = UserModel.getImpl().u().getUserId();
         return send(new NetGetContestOpusList(me, contestId, NetGetContestOpusList.TYPE_OPUS_MINE, -1)).getBackPb().get(0).getFeedId();
     }
@@ -80,7 +80,7 @@ public class ContestDetailActivityTest extends ContestHost {
         assertEquals("城市之光", title.getText().toString());
         assertFalse(title.isEnabled());
         add.findViewById(R.id.upload_iv).performClick();
-        pickPhoto(add);
+        choosePhoto();
         add.findViewById(R.id.commite_btn).performClick();
         settle();
         assertTrue(add.isFinishing());

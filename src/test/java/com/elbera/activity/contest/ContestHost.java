@@ -1,12 +1,6 @@
 package com.elbera.activity.contest;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -19,16 +13,8 @@ import com.elbera.host.AppHost;
 import com.elbera.model.works.WorksModel;
 import com.elbera.network.game.protocol.model.DrawProtos.PBFeed;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 
 /** What the contest and activity tests share: the way in from the home screen, lists, a photo. */
 public abstract class ContestHost extends AppHost {
@@ -95,13 +81,6 @@ public abstract class ContestHost extends AppHost {
         return settle();
     }
 
-    /** A small JPEG file. */
-    public static String photo() throws Exception {
-        File f = File.createTempFile("photo", ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        return f.getPath();
-    }
-
     /** The works a grid list shows (rows of PBFeed), by feed id. */
     public static List<String> works(ListView list) {
         List<String> out = new ArrayList<String>();
@@ -111,14 +90,5 @@ public abstract class ContestHost extends AppHost {
             }
         }
         return out;
-    }
-
-    /** Chooses "local picture" in the photo dialog and answers the gallery request with a small JPEG. */
-    public static void pickPhoto(Activity screen) throws Exception {
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photo()))));
     }
 }

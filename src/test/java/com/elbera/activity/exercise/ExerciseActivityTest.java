@@ -87,7 +87,7 @@ public class ExerciseActivityTest extends ContestHost {
         fill(form, 8, 1);
         fill(form, 9, "12");
         form.performItemClick(null, 2, 0);
-        pickPhoto(add);
+        choosePhoto();
         add.findViewById(add.getOkViewId()).performClick();
         settle();
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast());

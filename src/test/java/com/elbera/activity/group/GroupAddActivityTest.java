@@ -35,7 +35,7 @@ public class GroupAddActivityTest extends GroupHost {
         assertEquals("光影社", ((TextView) done.findViewById(R.id.groupNameTV)).getText().toString());
         String id = ((TextView) done.findViewById(R.id.groupIdTV)).getText().toString().substring(3);
         done.findViewById(R.id.header_bg_root).performClick();
-        pickFromGallery(done);
+        choosePhoto();
         settle();
         PBGroup g = group(id);
         assertEquals("光影社", g.getName());

@@ -1,12 +1,6 @@
 package com.elbera.activity.group;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -31,16 +25,8 @@ import com.elbera.network.group.listener.ListenerAcceptInvitation;
 import com.elbera.network.group.listener.ListenerGetGroupNotices;
 import com.elbera.network.group.listener.ListenerInviteGroupMember;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the group tests share, taken through the app's own requests and screens. */
 public abstract class GroupHost extends AppHost {
@@ -116,16 +102,5 @@ public abstract class GroupHost extends AppHost {
         ListView list = (ListView) screen.findViewById(android.R.id.list);
         list.performItemClick(null, position, 0);
         return settle();
-    }
-
-    /** Chooses "local picture" in the photo dialog and answers the gallery with a small JPEG. */
-    static void pickFromGallery(Activity screen) throws Exception {
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        File f = File.createTempFile("pick", ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
     }
 }

@@ -90,7 +90,7 @@ public class GroupInfoActivityTest extends GroupHost {
         String id = newGroup("bg-admin", "雪景组");
         Activity info = open(id, "雪景组");
         info.findViewById(R.id.bgView).performClick();
-        pickFromGallery(info);
+        choosePhoto();
         settle();
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         String bg = group(id).getBgImage();

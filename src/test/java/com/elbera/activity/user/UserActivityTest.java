@@ -28,7 +28,7 @@ public class UserActivityTest extends AppHost {
         Activity me = start(new Intent("com.elbera.activity.user.UserActivity")
                 .putExtra("uid", UserModel.getImpl().u().getUserId()).putExtra("isMySelf", true));
         me.findViewById(R.id.headView).performClick();
-        UserInfoActivityTest.pickFromGallery(me);
+        choosePhoto();
         settle();
 
         String url = UserModel.getImpl().u().getBackgroundURL();

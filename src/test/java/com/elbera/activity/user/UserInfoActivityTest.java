@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -38,18 +37,13 @@ import com.elbera.network.listener.ListenerUpdateUser;
 import com.elbera.network.user.NetUserLoginNumber;
 import com.elbera.util.Base64Util;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.Arrays;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,23 +80,6 @@ public class UserInfoActivityTest extends AppHost {
         send(new ListenerGetTargetUserInfo(UserModel.getImpl().u().getUserId()));
         EventPoolFactory.getImpl().removeListener(EventUser.ID, l);
         return seen[0];
-    }
-
-    /** A small real JPEG as the gallery hands it over. */
-    static Intent galleryPick() throws Exception {
-        File f = File.createTempFile("pick", ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        return new Intent().setData(Uri.fromFile(f));
-    }
-
-    /** Chooses "local picture" in the photo dialog and answers the gallery request with a picture. */
-    static void pickFromGallery(Activity screen) throws Exception {
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        // the gallery is the system's, not the app's: the test plays it
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, galleryPick());
     }
 
     @Test
@@ -154,11 +131,8 @@ public class UserInfoActivityTest extends AppHost {
         Activity info = open("new-avatar");
         ImageView avatar = (ImageView) info.findViewById(R.id.avatar_iv);
         avatar.performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
-        settle();
-        assertEquals(Intent.ACTION_GET_CONTENT, outside.get(outside.size() - 1).getAction());
         // the gallery answers; the avatar is uploaded, then shown from the server's copy
-        assertSame(info, answer(Activity.RESULT_OK, galleryPick()));
+        assertSame(info, choosePhoto());
 
         String url = (String) UserModel.getImpl().getValue("av");
         assertTrue(url, url.startsWith("http://"));

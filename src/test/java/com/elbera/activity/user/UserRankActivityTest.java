@@ -21,12 +21,8 @@ import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodo
 import com.elbera.network.listener.ListenerFollow;
 import com.elbera.network.listener.ListenerUpdateUser;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +39,7 @@ public class UserRankActivityTest extends AppHost {
     }
 
     static void submitWork() throws Exception {
-        File f = File.createTempFile("photo", ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        send(new NetSubmitOpus(f.getPath(), null, "work", "W", PBOpusSodoType.SODO_FENGGUAN));
+        send(new NetSubmitOpus(photo().getPath(), null, "work", "W", PBOpusSodoType.SODO_FENGGUAN));
     }
 
     /** The TextView under root showing text, or null. */

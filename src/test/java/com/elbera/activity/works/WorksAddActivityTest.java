@@ -44,7 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -79,19 +78,9 @@ public class WorksAddActivityTest extends WorksHost {
         return (WorksAddActivity) settle();
     }
 
-    /** Chooses item of the photo dialog and gives back what the camera or gallery was asked. */
-    private static IntentForResult choose(Activity screen, int item) {
+    private void galleryPick(Activity screen) throws Exception {
         screen.findViewById(R.id.upload_iv).performClick();
-        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(item);
-        // the camera and the gallery are the system's: the test plays them
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return shadowOf(screen).getNextStartedActivityForResult();
-    }
-
-    private static void galleryPick(Activity screen) throws Exception {
-        IntentForResult r = choose(screen, 0);
-        assertEquals(Intent.ACTION_GET_CONTENT, r.intent.getAction());
-        shadowOf(screen).receiveResult(r.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        choosePhoto();
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -101,13 +90,16 @@ public class WorksAddActivityTest extends WorksHost {
     @Test
     public void cameraPhotoWithTitleDescriptionAndCategoryIsUploaded() throws Exception {
         WorksAddActivity add = upload("upload-me");
-        IntentForResult camera = choose(add, 1);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        add.findViewById(R.id.upload_iv).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        // the camera writes its photo where it was asked to
+        Intent camera = asked();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File shot = new File(out.getPath());
         shot.getParentFile().mkdirs();
         Files.copy(photo().toPath(), shot.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        answer(Activity.RESULT_OK, null);
         type(add, R.id.title_name_edt, "market day");
         type(add, R.id.desc_edt, "stalls at noon");
         add.findViewById(R.id.works_classify_root).performClick();

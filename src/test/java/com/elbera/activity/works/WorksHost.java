@@ -15,22 +15,11 @@ import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodo
 import com.elbera.network.game.protocol.model.DrawProtos.PBFeed;
 import com.elbera.network.works.NetWorksGetFeedList;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
-
 /** The works screens' tests: works made through the app's own upload request, grids tapped by cell. */
 public abstract class WorksHost extends AppHost {
-
-    /** A small real JPEG on disk, as the camera or gallery leaves it. */
-    public static File photo() throws Exception {
-        File f = File.createTempFile("work", ".jpg");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        return f;
-    }
 
     /** Signs a device in and uploads a work for it (voice: a file or null); gives the work as the server keeps it. */
     public static PBFeed author(String device, String title, String desc, PBOpusSodoType type, String voice) throws Exception {
