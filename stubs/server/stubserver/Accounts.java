@@ -43,7 +43,7 @@ class Accounts {
         s.on("dl", a::deviceLogin);
         s.on("getNewNumber", a::newNumber);
         s.on("setUserNumber", a::setNumber);
-        s.on("loginNumber", q -> a.login(a.numbers.get(q.get("xn")), q.get("pwd")));
+        s.on("loginNumber", q -> a.login(a.owner(q.get("xn")), q.get("pwd")));
         s.on("loginPhone", q -> a.login(a.phones.get(q.get("phone")), q.get("pwd")));
         s.on("sendPassword", a::sendPassword);
         s.on("sendmd", a::sendCode);
@@ -110,6 +110,12 @@ class Accounts {
         numbers.put(xn, u.getUserId());
         put(u.toBuilder().setXiaojiNumber(xn).build());
         return null;
+    }
+
+    /** The user whose current number xn is; a number that was only offered names no one. */
+    private String owner(String xn) {
+        PBGameUser u = s.users.get(numbers.get(xn));
+        return u != null && xn.equals(u.getXiaojiNumber()) ? u.getUserId() : null;
     }
 
     private Object login(String uid, String pwd) {

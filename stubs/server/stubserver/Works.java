@@ -15,6 +15,7 @@ import com.elbera.network.game.protocol.model.OpusProtos.PBOpus;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -26,14 +27,14 @@ import stubserver.StubServer.Req;
 /**
  * Works are kept as PBFeed records, newest last, without their author's name and avatar, which
  * are filled in from the current account when a list is read; a work's further images are its
- * albums. Likes are uid sets per feed, comments PBFeed records per feed (oldest first, commentInfo
+ * albums. Likes are uid to time maps per feed, in the order given, comments PBFeed records per feed (oldest first, commentInfo
  * type 3 for a reply to a comment), collections feed id sets per user.
  */
 class Works {
     static final int DAY = 24 * 3600;
 
     final List<PBFeed> feeds = new ArrayList<PBFeed>();
-    final Map<String, Set<String>> likes = new HashMap<String, Set<String>>();
+    final Map<String, Map<String, Integer>> likes = new HashMap<String, Map<String, Integer>>();
     final Map<String, List<PBFeed>> comments = new HashMap<String, List<PBFeed>>();
     final Map<String, Set<String>> collects = new HashMap<String, Set<String>>();
     private final StubServer s;
@@ -124,7 +125,7 @@ class Works {
     /** A stored work as the app shows it: its author's current name and avatar, its like and comment counts. */
     PBFeed show(PBFeed f) {
         return named(f.toBuilder().clearFeedTimes()
-                .addFeedTimes(PBFeedTimes.newBuilder().setType(5).setValue(StubServer.set(likes, f.getFeedId()).size()))
+                .addFeedTimes(PBFeedTimes.newBuilder().setType(5).setValue(likes(f.getFeedId()).size()))
                 .addFeedTimes(PBFeedTimes.newBuilder().setType(4).setValue(comments(f.getFeedId()).size())));
     }
 
@@ -170,13 +171,18 @@ class Works {
         return ok().addAllFeed(q.page(list));
     }
 
-    /** tp 6: the users who liked work opid; otherwise its comments, oldest first. */
+    Map<String, Integer> likes(String fid) {
+        return likes.computeIfAbsent(fid, k -> new LinkedHashMap<String, Integer>());
+    }
+
+    /** tp 6: the users who liked work opid, with when; otherwise its comments; oldest first. */
     private Object commentList(Req q) {
         String opid = q.get("opid");
         List<PBFeed> list = new ArrayList<PBFeed>();
         if (q.getInt("tp", 3) == 6) {
-            for (String uid : StubServer.set(likes, opid)) {
-                list.add(named(PBFeed.newBuilder().setUserId(uid).setOpusId(opid).setActionType(6)));
+            for (Map.Entry<String, Integer> like : likes(opid).entrySet()) {
+                list.add(named(PBFeed.newBuilder().setUserId(like.getKey()).setOpusId(opid).setActionType(6)
+                        .setCreateDate(like.getValue())));
             }
         } else {
             for (PBFeed c : comments(opid)) {
@@ -195,7 +201,7 @@ class Works {
         String fid = feed(q.get("opid")).getFeedId();
         int act = q.getInt("act", 0);
         if (act == 6) {
-            StubServer.set(likes, fid).add(uid);
+            likes(fid).putIfAbsent(uid, now());
         } else if (act == 100) {
             StubServer.set(collects, uid).add(fid);
         } else if (act == 3 || act == 4) {

@@ -14,7 +14,9 @@ import com.elbera.activitys.MainActivity;
 import com.elbera.app_sodo.R;
 import com.elbera.host.AppHost;
 import com.elbera.model.user.UserModel;
+import com.elbera.network.listener.ListenerSetUserNumber;
 import com.elbera.network.listener.ListenerUpdateUser;
+import com.elbera.network.listener.ListenerUserGetNumber;
 import com.elbera.network.newapi.NetSendPhoneCode;
 import com.elbera.network.newapi.NetVerifyPhoneCode;
 import com.elbera.util.Base64Util;
@@ -54,6 +56,11 @@ public class LoginActivityTest extends AppHost {
     @Test
     public void numberAndPasswordGoHomeAndAWrongPasswordStaysWithTheError() throws Exception {
         account("login-number", "secret");
+        String declined = UserModel.getImpl().num();
+        // 换一个 on the device-account dialog offers another number, which the user takes
+        send(new ListenerUserGetNumber());
+        UserModel.getImpl().save();
+        send(new ListenerSetUserNumber());
         String number = UserModel.getImpl().num();
         String uid = UserModel.getImpl().u().getUserId();
         signIn("login-number-other");
@@ -62,7 +69,7 @@ public class LoginActivityTest extends AppHost {
         assertSame(login, logIn(login, R.id.login_btn, number, "guess"));
         assertEquals(wrongPassword(), ShadowToast.getTextOfLatestToast());
 
-        assertSame(login, logIn(login, R.id.login_btn, "x" + number, "secret"));
+        assertSame(login, logIn(login, R.id.login_btn, declined, "secret"));
         assertEquals(login.getString(R.string.login_user_not_exist), ShadowToast.getTextOfLatestToast());
 
         assertTrue(logIn(login, R.id.login_btn, number, "secret") instanceof MainActivity);

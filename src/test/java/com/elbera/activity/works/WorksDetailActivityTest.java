@@ -172,14 +172,27 @@ public class WorksDetailActivityTest extends WorksHost {
     }
 
     @Test
-    public void likeTabListsTheLikers() throws Exception {
-        WorksDetailActivity detail = open("liketab-visitor", work("liketab"));
+    public void likeTabListsTheLikersWithWhenInTheOrderGiven() throws Exception {
+        PBFeed work = work("liketab");
+        Thread.sleep(2100);
+        signIn("liketab-cy");
+        send(new ListenerUpdateUser("nn", "Cy", "m"));
+        send(new NetWorkAddComment(null, work.getFeedId(), work.getUserId(), work.getFeedId(), "", 6, null, null, null));
+        WorksDetailActivity detail = open("liketab-visitor", work);
         detail.findViewById(R.id.nice_root).performClick();
         settle();
         ListView likes = (ListView) detail.findViewById(R.id.nice_list);
-        assertEquals(1, likes.getAdapter().getCount() - likes.getHeaderViewsCount() - likes.getFooterViewsCount());
-        List<String> row = texts(likes.getAdapter().getView(likes.getHeaderViewsCount(), null, likes));
-        assertTrue(row.toString(), row.contains("Bo") && row.contains("给作者赞!"));
+        assertEquals(2, likes.getAdapter().getCount() - likes.getHeaderViewsCount() - likes.getFooterViewsCount());
+        View bo = likes.getAdapter().getView(likes.getHeaderViewsCount(), null, likes);
+        View cy = likes.getAdapter().getView(likes.getHeaderViewsCount() + 1, null, likes);
+        assertTrue(texts(bo).toString(), texts(bo).contains("Bo") && texts(bo).contains("给作者赞!") && texts(cy).contains("Cy"));
+        int boAge = seconds(bo), cyAge = seconds(cy);
+        assertTrue(boAge + " " + cyAge, boAge >= cyAge + 2);
+    }
+
+    /** The row's age, n秒前. */
+    private static int seconds(View row) {
+        return Integer.parseInt(((TextView) row.findViewById(R.id.time_tv)).getText().toString().replace("秒前", ""));
     }
 
     @Test
