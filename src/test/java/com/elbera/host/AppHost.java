@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -35,9 +41,15 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,9 +66,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLinux;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.WithStubServer;
 
@@ -82,8 +99,32 @@ public class AppHost extends WithStubServer {
         }
     }
 
-    /** The phone's media store: scanning a file (as a camera intent's output is) keeps its file uri. */
+    /**
+     * The phone's media store: the pictures on the external storage, each with its folder, and a
+     * content uri for each; scanning a file (as a camera intent's output is) keeps its file uri.
+     */
     public static class PhoneMedia extends ContentProvider {
+        /** The pictures given an id so far; id n is at n - 1. */
+        private final List<File> pictures = new ArrayList<>();
+
+        /** The picture's content uri. */
+        public Uri uri(File picture) {
+            if (!pictures.contains(picture)) {
+                pictures.add(picture);
+            }
+            return ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pictures.indexOf(picture) + 1);
+        }
+
+        private static void find(File dir, List<File> found) {
+            for (File f : dir.listFiles()) {
+                if (f.isDirectory()) {
+                    find(f, found);
+                } else if (f.getName().matches("(?i).*\\.(jpe?g|png|gif|webp)")) {
+                    found.add(f);
+                }
+            }
+        }
+
         @Override
         public Bundle call(String method, String arg, Bundle extras) {
             Bundle out = new Bundle();
@@ -93,7 +134,27 @@ public class AppHost extends WithStubServer {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
+            List<File> found = new ArrayList<>();
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                find(Environment.getExternalStorageDirectory(), found);
+                found.sort(Comparator.comparingLong(File::lastModified));
+                if (order != null && order.endsWith("DESC")) {
+                    Collections.reverse(found);
+                }
+            } else {
+                found.add(pictures.get((int) ContentUris.parseId(uri) - 1));
+            }
+            MatrixCursor c = new MatrixCursor(projection);
+            for (File f : found) {
+                List<Object> row = new ArrayList<>();
+                for (String column : projection) {
+                    row.add(column.equals(MediaStore.Images.Media._ID) ? ContentUris.parseId(uri(f))
+                            : column.equals(MediaStore.Images.Media.DATA) ? f.getPath()
+                            : column.equals(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ? f.getParentFile().getName() : null);
+                }
+                c.addRow(row);
+            }
+            return c;
         }
 
         @Override
@@ -131,13 +192,102 @@ public class AppHost extends WithStubServer {
     private Activity current;
     private boolean resumed;
     private Bitmap frame;
+    private PhoneMedia media;
+    /** The app's location listeners that have had the phone's place. */
+    private final List<LocationListener> located = new ArrayList<>();
 
-    /** A phone's storage is mounted, with its media store, and its clock shows today. */
+    /**
+     * A phone's storage is mounted, with its media store, and its clock shows today; it has a
+     * microphone, finds a recording's length, and knows where it is.
+     */
     @Before
     public void phone() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY);
+        media = Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY).get();
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
+        ShadowAudioRecord.setSourceProvider(record -> microphone(record.getSampleRate()));
+        ShadowMediaPlayer.setMediaInfoProvider(AppHost::length);
+    }
+
+    /** The microphone hears a soft tone; a read waits until its samples have been heard, at the rate asked for. */
+    private static ShadowAudioRecord.AudioRecordSource microphone(int rate) {
+        return new ShadowAudioRecord.AudioRecordSource() {
+            private long start;
+            private long given;
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                if (start == 0) {
+                    start = System.nanoTime();
+                }
+                long wait = start + (given + size) * 1_000_000_000L / rate - System.nanoTime();
+                try {
+                    Thread.sleep(Math.max(0, wait / 1_000_000));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (3000 * Math.sin(2 * Math.PI * 440 * (given + i) / rate));
+                }
+                given += size;
+                return size;
+            }
+        };
+    }
+
+    private static final int[] MPEG1_KBPS = { 0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320 };
+    private static final int[] MPEG2_KBPS = { 0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160 };
+
+    /**
+     * The length a phone's decoder finds in a source (a file or a served URL): the samples of its
+     * MPEG Layer III frames. A source without them can't be played.
+     */
+    private static MediaInfo length(DataSource source) {
+        String s = ReflectionHelpers.getField(source, "dataSource");
+        byte[] b;
+        try (InputStream in = s.startsWith("http") ? new URL(s).openStream() : Files.newInputStream(new File(Uri.parse(s).getPath()).toPath())) {
+            b = in.readAllBytes();
+        } catch (IOException e) {
+            return null;
+        }
+        long samples = 0;
+        int rate = 0;
+        for (int i = 0; i + 4 <= b.length;) {
+            int h = (b[i] & 255) << 24 | (b[i + 1] & 255) << 16 | (b[i + 2] & 255) << 8 | b[i + 3] & 255;
+            int version = h >>> 19 & 3, kbps = h >>> 12 & 15, rateIndex = h >>> 10 & 3;
+            // frame sync, a known version, Layer III, a bit rate and a sampling rate
+            if (h >>> 21 != 0x7ff || version == 1 || (h >>> 17 & 3) != 1 || kbps == 0 || kbps == 15 || rateIndex == 3) {
+                i++;
+                continue;
+            }
+            rate = new int[] { 44100, 48000, 32000 }[rateIndex] >> (version == 3 ? 0 : version == 2 ? 1 : 2);
+            int perFrame = version == 3 ? 1152 : 576;
+            samples += perFrame;
+            i += perFrame / 8 * (version == 3 ? MPEG1_KBPS : MPEG2_KBPS)[kbps] * 1000 / rate + (h >>> 9 & 1);
+        }
+        return samples == 0 ? null : new MediaInfo((int) (samples * 1000 / rate), 0);
+    }
+
+    /** Where the phone is: -Dstart.place=LATITUDE,LONGITUDE, else 30.25, 120.16. */
+    public static Location place(String provider) {
+        String[] at = System.getProperty("start.place", "30.25,120.16").split(",");
+        Location l = new Location(provider);
+        l.setLatitude(Double.parseDouble(at[0].trim()));
+        l.setLongitude(Double.parseDouble(at[1].trim()));
+        l.setTime(System.currentTimeMillis());
+        return l;
+    }
+
+    /** Reports the phone's place to the app's location listeners that have newly asked for it. */
+    private void locate() {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : manager.getAllProviders()) {
+            List<LocationListener> asking = shadowOf(manager).getLocationUpdateListeners(provider);
+            if (!located.containsAll(asking)) {
+                shadowOf(manager).simulateLocation(place(provider));
+                located.addAll(asking);
+            }
+        }
     }
 
     /** Launches the activity that the manifest names for MAIN/LAUNCHER and runs until it settles. */
@@ -202,10 +352,10 @@ public class AppHost extends WithStubServer {
         return outside.get(outside.size() - 1);
     }
 
-    /** The gallery that the screen asked answers with a photo. */
+    /** The gallery that the screen asked answers with a photo, by its media store uri. */
     public Activity pickPhoto() throws Exception {
         assertEquals(Intent.ACTION_GET_CONTENT, asked().getAction());
-        return answer(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        return answer(Activity.RESULT_OK, new Intent().setData(media.uri(photo())));
     }
 
     /** Chooses the gallery in the app's photo dialog; the gallery answers with a photo. */
@@ -214,9 +364,11 @@ public class AppHost extends WithStubServer {
         return pickPhoto();
     }
 
-    /** A small JPEG (64 x 48), as a camera leaves one. */
+    /** A small JPEG (64 x 48), as a camera leaves one in the storage's DCIM/Camera. */
     public static File photo() throws Exception {
-        File f = File.createTempFile("photo", ".jpg");
+        File dir = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        dir.mkdirs();
+        File f = File.createTempFile("photo", ".jpg", dir);
         ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", f);
         return f;
     }
@@ -230,6 +382,7 @@ public class AppHost extends WithStubServer {
                 throw new IllegalStateException(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            locate();
             if (resumed) {
                 draw(current);
             }

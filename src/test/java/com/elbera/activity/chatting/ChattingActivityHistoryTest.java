@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,7 +35,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,15 +60,6 @@ public class ChattingActivityHistoryTest extends AppHost {
 
     @Test
     public void voiceHeldOnItsButtonIsRecordedAndSent() throws Exception {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) {
-                    data[offset + i] = (short) (8000 * Math.sin(i / 3.0));
-                }
-                return size;
-            }
-        });
         signIn("voice-bob");
         String bob = UserModel.getImpl().u().getUserId();
         signIn("voice-ann");
@@ -81,13 +68,12 @@ public class ChattingActivityHistoryTest extends AppHost {
         ChattingActivity chat = (ChattingActivity) settle();
         View hold = chat.findViewById(R.id.chatting_voice_btn);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Thread.sleep(300);
+        Thread.sleep(1100);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         settle();
-        ShadowAudioRecord.clearSource();
 
         List<BaseChattingItemData> stored = send(new NetMessageGetList(bob, "", false)).getModelList();
-        assertTrue(stored.get(stored.size() - 1) instanceof ChattingItemVoice);
+        assertEquals(1, ((ChattingItemVoice) stored.get(stored.size() - 1)).sec);
     }
 
     @Test
@@ -123,11 +109,6 @@ public class ChattingActivityHistoryTest extends AppHost {
         chat.findViewById(R.id.chatting_map_btn).performClick();
         Activity map = settle();
         assertTrue(map instanceof MessageMapActivity);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(30.25);
-        fix.setLongitude(120.5);
-        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        settle();
         ((EditText) map.findViewById(R.id.map_place_edt)).setText("西湖");
         map.findViewById(R.id.ok_btn).performClick();
         settle();

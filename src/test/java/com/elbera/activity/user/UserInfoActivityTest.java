@@ -9,11 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -112,12 +109,8 @@ public class UserInfoActivityTest extends AppHost {
         Activity info = open("home-location");
         Activity map = tap(info, 5);
         assertTrue(map instanceof MessageMapActivity);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(30.25);
-        fix.setLongitude(120.5);
-        shadowOf((LocationManager) map.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        settle();
-        assertEquals("纬度 30.25  经度 120.5", ((TextView) map.findViewById(R.id.map_coord_tv)).getText().toString());
+        // the phone's place (AppHost)
+        assertEquals("纬度 30.25  经度 120.16", ((TextView) map.findViewById(R.id.map_coord_tv)).getText().toString());
 
         ((EditText) map.findViewById(R.id.map_place_edt)).setText("杭州 西湖");
         map.findViewById(R.id.ok_btn).performClick();

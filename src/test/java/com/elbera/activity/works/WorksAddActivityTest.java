@@ -11,8 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -38,38 +36,15 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorksAddActivityTest extends WorksHost {
-
-    /** The device's pictures: the given files, in one folder. */
-    public static class Pictures extends PhoneMedia {
-        static File[] files;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(projection);
-            for (int i = 0; i < files.length; i++) {
-                c.addRow(new Object[] { "" + i, files[i].getPath(), "Camera" });
-            }
-            return c;
-        }
-    }
-
-    @After
-    public void quiet() {
-        ShadowAudioRecord.clearSource();
-    }
 
     /** The upload screen, from the works menu's upload icon. */
     private WorksAddActivity upload(String device) throws Exception {
@@ -120,13 +95,16 @@ public class WorksAddActivityTest extends WorksHost {
 
     @Test
     public void severalPicturesBecomeOneWorkAndItsAlbum() throws Exception {
-        Pictures.files = new File[] { photo(), photo(), photo() };
-        Robolectric.buildContentProvider(Pictures.class).create(MediaStore.AUTHORITY);
+        for (int i = 0; i < 3; i++) {
+            photo();
+        }
         WorksAddActivity add = upload("multi-me");
         add.findViewById(R.id.upload_iv).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
         ImgFileListActivity pick = (ImgFileListActivity) settle();
-        ((ListView) pick.findViewById(R.id.img_folder_list)).performItemClick(null, 0, 0);
+        ListView folders = (ListView) pick.findViewById(R.id.img_folder_list);
+        assertEquals("Camera (3)", folders.getAdapter().getItem(0));
+        folders.performItemClick(null, 0, 0);
         GridView grid = (GridView) pick.findViewById(R.id.img_grid);
         for (int i = 0; i < 3; i++) {
             grid.performItemClick(grid.getAdapter().getView(i, null, grid), i, i);
@@ -178,19 +156,6 @@ public class WorksAddActivityTest extends WorksHost {
 
     @Test
     public void voiceNoteIsRecordedWhileHeldPlayedBackAndUploaded() throws Exception {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            int n;
-
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++) {
-                    data[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * n++ / 8000));
-                }
-                return size;
-            }
-        });
-        // the media framework reports a length of 2.5 s for the recording
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2500, 0));
         WorksAddActivity add = upload("voice-me");
         galleryPick(add);
         type(add, R.id.title_name_edt, "songbird");
@@ -198,7 +163,7 @@ public class WorksAddActivityTest extends WorksHost {
         Dialog voice = ShadowDialog.getLatestDialog();
         View hold = voice.findViewById(R.id.voice_btn);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Thread.sleep(500);
+        Thread.sleep(2100);
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(View.VISIBLE, voice.findViewById(R.id.end_root).getVisibility());
         assertTrue(texts(voice.getWindow().getDecorView()).contains("2''"));

@@ -21,6 +21,7 @@ import com.elbera.activity.gallery.SodoHorizontalGalleryActivity;
 import com.elbera.app_sodo.R;
 import com.elbera.asyncload.SodoIvAsyncload;
 import com.elbera.base.activity.BaseSodoActionActivity;
+import com.elbera.handle.SodoMp3Recorder;
 import com.elbera.handle.SodoRecordHandle;
 import com.elbera.network.album.NetAddImageToAlbum;
 import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodoType;
@@ -29,7 +30,6 @@ import com.elbera.network.listener.ListenerUpdateUser;
 import com.elbera.network.works.NetWorkAddComment;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -37,18 +37,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorksDetailActivityTest extends WorksHost {
 
-    /** Ann's animal photo with a voice note; Bo commented on it and liked it. */
+    /** Ann's animal photo with a voice note of about a second; Bo commented on it and liked it. */
     private PBFeed work(String tag) throws Exception {
-        File voice = File.createTempFile("voice", ".mp3");
-        Files.write(voice.toPath(), new byte[] { 1, 2, 3 });
-        PBFeed work = author(tag + "-ann", "heron", "a heron at dawn", PBOpusSodoType.SODO_DONGWU, voice.getPath());
+        SodoMp3Recorder.getImpl().start((String) null);
+        Thread.sleep(1000);
+        String voice = SodoMp3Recorder.getImpl().stop();
+        PBFeed work = author(tag + "-ann", "heron", "a heron at dawn", PBOpusSodoType.SODO_DONGWU, voice);
         send(new ListenerUpdateUser("nn", "Ann", "f"));
         signIn(tag + "-bo");
         send(new ListenerUpdateUser("nn", "Bo", "m"));
@@ -116,14 +115,17 @@ public class WorksDetailActivityTest extends WorksHost {
     }
 
     @Test
-    public void voiceNotePlaysFromTheServer() throws Exception {
+    public void voiceNotePlaysFromTheServerForItsLength() throws Exception {
         PBFeed work = work("voice");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(work.getDrawDataUrl()), new ShadowMediaPlayer.MediaInfo(1500, 100));
         WorksDetailActivity detail = open("voice-visitor", work);
         detail.findViewById(R.id.add_voice_iv).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertTrue(SodoRecordHandle.getImpl().isPlaying());
         assertEquals(work.getDrawDataUrl(), SodoRecordHandle.getImpl().getPlayingDataSource());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertFalse(SodoRecordHandle.getImpl().isPlaying());
+        detail.findViewById(R.id.add_voice_iv).performClick();
+        assertTrue(SodoRecordHandle.getImpl().isPlaying());
         detail.findViewById(R.id.add_voice_iv).performClick();
         assertFalse(SodoRecordHandle.getImpl().isPlaying());
     }
