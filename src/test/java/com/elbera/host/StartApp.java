@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 
 import com.elbera.data.SodoSharePreferences;
-
 import com.elbera.model.user.UserModel;
 
 import java.io.File;
