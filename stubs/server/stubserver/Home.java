@@ -62,7 +62,7 @@ class Home {
         Map<String, Integer> score = new HashMap<String, Integer>();
         for (PBFeed f : works.feeds) {
             if (!f.getUserId().equals(q.get("uid"))) {
-                score.merge(f.getUserId(), 1 + 1000 * works.likes(f.getFeedId()).size(), Integer::sum);
+                score.merge(f.getUserId(), 1 + 1000 * StubServer.counts(works.likes, f.getFeedId()).size(), Integer::sum);
             }
         }
         String best = null;

@@ -57,7 +57,7 @@ class People {
         int n = 0;
         for (PBFeed f : s.works.feeds) {
             if (f.getUserId().equals(uid)) {
-                n += likes ? s.works.likes(f.getFeedId()).size() : 1;
+                n += likes ? StubServer.counts(s.works.likes, f.getFeedId()).size() : 1;
             }
         }
         return n;

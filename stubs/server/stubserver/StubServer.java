@@ -164,7 +164,7 @@ public class StubServer {
     public static Map<String, Integer> counts(Map<String, Map<String, Integer>> map, String key) {
         Map<String, Integer> m = map.get(key);
         if (m == null) {
-            map.put(key, m = new HashMap<String, Integer>());
+            map.put(key, m = new LinkedHashMap<String, Integer>());
         }
         return m;
     }

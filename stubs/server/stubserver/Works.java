@@ -15,7 +15,6 @@ import com.elbera.network.game.protocol.model.OpusProtos.PBOpus;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -125,7 +124,7 @@ class Works {
     /** A stored work as the app shows it: its author's current name and avatar, its like and comment counts. */
     PBFeed show(PBFeed f) {
         return named(f.toBuilder().clearFeedTimes()
-                .addFeedTimes(PBFeedTimes.newBuilder().setType(5).setValue(likes(f.getFeedId()).size()))
+                .addFeedTimes(PBFeedTimes.newBuilder().setType(5).setValue(StubServer.counts(likes, f.getFeedId()).size()))
                 .addFeedTimes(PBFeedTimes.newBuilder().setType(4).setValue(comments(f.getFeedId()).size())));
     }
 
@@ -171,16 +170,12 @@ class Works {
         return ok().addAllFeed(q.page(list));
     }
 
-    Map<String, Integer> likes(String fid) {
-        return likes.computeIfAbsent(fid, k -> new LinkedHashMap<String, Integer>());
-    }
-
     /** tp 6: the users who liked work opid, with when; otherwise its comments; oldest first. */
     private Object commentList(Req q) {
         String opid = q.get("opid");
         List<PBFeed> list = new ArrayList<PBFeed>();
         if (q.getInt("tp", 3) == 6) {
-            for (Map.Entry<String, Integer> like : likes(opid).entrySet()) {
+            for (Map.Entry<String, Integer> like : StubServer.counts(likes, opid).entrySet()) {
                 list.add(named(PBFeed.newBuilder().setUserId(like.getKey()).setOpusId(opid).setActionType(6)
                         .setCreateDate(like.getValue())));
             }
@@ -201,7 +196,7 @@ class Works {
         String fid = feed(q.get("opid")).getFeedId();
         int act = q.getInt("act", 0);
         if (act == 6) {
-            likes(fid).putIfAbsent(uid, now());
+            StubServer.counts(likes, fid).putIfAbsent(uid, now());
         } else if (act == 100) {
             StubServer.set(collects, uid).add(fid);
         } else if (act == 3 || act == 4) {
