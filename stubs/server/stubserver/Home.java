@@ -33,7 +33,7 @@ class Home {
     }
 
     /**
-     * Seed lines bulletin.ID=showtype|tp|function|url|appurl|cd|content of the asked showtype, oldest
+     * Seed lines bulletin.ID=showtype|tp|function|url|appurl|cd|content of the asked showtype, newest
      * first; a url or appurl starting with "/" is on this server.
      */
     private Object bulletins(Req q) {
@@ -53,7 +53,7 @@ class Home {
                 out.add(b);
             }
         }
-        out.sort((a, b) -> ((String) a.get("cd")).compareTo((String) b.get("cd")));
+        out.sort((a, b) -> ((String) b.get("cd")).compareTo((String) a.get("cd")));
         return out;
     }
 

@@ -129,8 +129,8 @@ public class MainActivityTest extends AppHost {
         MainActivity home = (MainActivity) launch();
         View mine = home.findViewById(R.id.main_menu_personal);
         assertEquals(View.VISIBLE, mine.findViewById(R.id.home_msg_bubble).getVisibility());
-        // the message and the server's one system message
-        assertEquals("2", ((TextView) mine.findViewById(R.id.home_msg_num)).getText().toString());
+        // the message and the server's two system messages
+        assertEquals("3", ((TextView) mine.findViewById(R.id.home_msg_num)).getText().toString());
 
         // banners by date: the festival page, then the contests; a tap opens the current one
         ViewPager banners = (ViewPager) home.findViewById(R.id.viewpager);
@@ -151,7 +151,7 @@ public class MainActivityTest extends AppHost {
         signIn("badge-me");
         contests.finish();
         assertSame(home, settle());
-        assertEquals("3", ((TextView) mine.findViewById(R.id.home_msg_num)).getText().toString());
+        assertEquals("4", ((TextView) mine.findViewById(R.id.home_msg_num)).getText().toString());
     }
 
     @Test
@@ -161,8 +161,9 @@ public class MainActivityTest extends AppHost {
         SodoSharePreferences.getImpl().save("com.sodo.sys.first.in", false);
         launch();
 
-        // the phone's place (AppHost)
+        // the phone's place and its names (AppHost)
         assertEquals("30.25", server.status.get(me).get("lat"));
         assertEquals("120.16", server.status.get(me).get("lo"));
+        assertEquals("浙江省 杭州市", server.status.get(me).get("location"));
     }
 }

@@ -15,6 +15,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -53,6 +55,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -83,7 +86,7 @@ import stubserver.WithStubServer;
  * while the app's own threads work. The app is pointed at the stub server (WithStubServer).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = AppHost.PhoneFiles.class)
+@Config(shadows = {AppHost.PhoneFiles.class, AppHost.PhoneGeocoder.class})
 public class AppHost extends WithStubServer {
 
     /** Opening a missing file to read fails, as on a phone; Robolectric's open would create it empty. */
@@ -96,6 +99,26 @@ public class AppHost extends WithStubServer {
                 throw new ErrnoException("open", OsConstants.ENOENT);
             }
             return super.open(path, flags, mode);
+        }
+    }
+
+    /** The phone's geocoder: it knows the names of the phone's place, if given, and of no other. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
+            String[] at = place();
+            List<Address> found = new ArrayList<>();
+            Location here = place(null);
+            if (at.length == 4 && latitude == here.getLatitude() && longitude == here.getLongitude()) {
+                Address address = new Address(Locale.getDefault());
+                address.setLatitude(latitude);
+                address.setLongitude(longitude);
+                address.setAdminArea(at[2].trim());
+                address.setLocality(at[3].trim());
+                found.add(address);
+            }
+            return found;
         }
     }
 
@@ -118,7 +141,10 @@ public class AppHost extends WithStubServer {
         private static void find(File dir, List<File> found) {
             for (File f : dir.listFiles()) {
                 if (f.isDirectory()) {
-                    find(f, found);
+                    // the media scanner skips hidden folders
+                    if (!f.getName().startsWith(".")) {
+                        find(f, found);
+                    }
                 } else if (f.getName().matches("(?i).*\\.(jpe?g|png|gif|webp)")) {
                     found.add(f);
                 }
@@ -195,18 +221,33 @@ public class AppHost extends WithStubServer {
     private PhoneMedia media;
     /** The app's location listeners that have had the phone's place. */
     private final List<LocationListener> located = new ArrayList<>();
+    /** The phone's storage: one folder for the run, as the app keeps its paths for the process (Path). */
+    private static final File STORAGE = new File(System.getProperty("java.io.tmpdir"), "phone-storage-" + ProcessHandle.current().pid());
 
     /**
-     * A phone's storage is mounted, with its media store, and its clock shows today; it has a
+     * A phone's storage is mounted, empty, with its media store, and its clock shows today; it has a
      * microphone, finds a recording's length, and knows where it is.
      */
     @Before
     public void phone() {
+        // each test starts with an empty storage
+        STORAGE.mkdirs();
+        empty(STORAGE);
+        ShadowEnvironment.setExternalStorageDirectory(STORAGE.toPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         media = Robolectric.buildContentProvider(PhoneMedia.class).create(MediaStore.AUTHORITY).get();
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli());
         ShadowAudioRecord.setSourceProvider(record -> microphone(record.getSampleRate()));
         ShadowMediaPlayer.setMediaInfoProvider(AppHost::length);
+    }
+
+    private static void empty(File dir) {
+        for (File f : dir.listFiles()) {
+            if (f.isDirectory()) {
+                empty(f);
+            }
+            f.delete();
+        }
     }
 
     /** The microphone hears a soft tone; a read waits until its samples have been heard, at the rate asked for. */
@@ -268,9 +309,14 @@ public class AppHost extends WithStubServer {
         return samples == 0 ? null : new MediaInfo((int) (samples * 1000 / rate), 0);
     }
 
-    /** Where the phone is: -Dstart.place=LATITUDE,LONGITUDE, else 30.25, 120.16. */
+    /** Where the phone is: -Dstart.place=LATITUDE,LONGITUDE[,PROVINCE,CITY], else 30.25, 120.16 in 浙江省 杭州市. */
+    private static String[] place() {
+        return System.getProperty("start.place", "30.25,120.16,浙江省,杭州市").split(",");
+    }
+
+    /** A fix at the phone's place. */
     public static Location place(String provider) {
-        String[] at = System.getProperty("start.place", "30.25,120.16").split(",");
+        String[] at = place();
         Location l = new Location(provider);
         l.setLatitude(Double.parseDouble(at[0].trim()));
         l.setLongitude(Double.parseDouble(at[1].trim()));

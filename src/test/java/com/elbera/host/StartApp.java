@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start command (README): the app under its host, against the stub server. Prints the screen
  * it settles on with the texts it shows, and saves its picture as target/screen.png. With
- * -Dstart.device=ID the app starts with that device's account saved; -Dstart.place=LAT,LNG puts
- * the phone there.
+ * -Dstart.device=ID the app starts with that device's account saved; -Dstart.place=LAT,LNG[,PROVINCE,CITY]
+ * puts the phone there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp extends AppHost {

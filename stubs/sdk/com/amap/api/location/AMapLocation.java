@@ -1,20 +1,27 @@
-// Stand-in for the AMap location SDK: a platform Location; the stand-in has no place names, so
-// province, city and city code are "".
+// Stand-in for the AMap location SDK: a platform Location, named by the place's address as
+// Android's Geocoder gives it (admin area as the province, locality as the city; "" without an
+// address); the city code is "".
 package com.amap.api.location;
 
+import android.location.Address;
 import android.location.Location;
 
 public class AMapLocation extends Location {
-    public AMapLocation(Location location) {
+    private final String province;
+    private final String city;
+
+    public AMapLocation(Location location, Address address) {
         super(location);
+        province = address == null || address.getAdminArea() == null ? "" : address.getAdminArea();
+        city = address == null || address.getLocality() == null ? "" : address.getLocality();
     }
 
     public String getProvince() {
-        return "";
+        return province;
     }
 
     public String getCity() {
-        return "";
+        return city;
     }
 
     public String getCityCode() {

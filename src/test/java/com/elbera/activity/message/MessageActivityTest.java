@@ -44,14 +44,17 @@ public class MessageActivityTest extends AppHost {
 
         ListView list = (ListView) messages(me).findViewById(android.R.id.list);
         View chat = null;
+        View sys = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             chat = UserRankActivityTest.shown(list.getChildAt(i), "Pen Pal") != null ? list.getChildAt(i) : chat;
+            sys = UserRankActivityTest.shown(list.getChildAt(i), "系统消息") != null ? list.getChildAt(i) : sys;
         }
         assertEquals("see you at the lake", ((TextView) chat.findViewById(R.id.content_tv)).getText().toString());
         TextView unread = (TextView) chat.findViewById(R.id.un_read_tv);
         assertEquals("1", unread.getText().toString());
         assertEquals(View.VISIBLE, unread.getVisibility());
-        assertNotNull(UserRankActivityTest.shown(list, "系统消息"));
+        // the system row shows the newest of the operator's bulletins
+        assertEquals("摄影展下周开幕", ((TextView) sys.findViewById(R.id.content_tv)).getText().toString());
         assertNotNull(UserRankActivityTest.shown(list, "组织信息"));
     }
 

@@ -109,8 +109,9 @@ public class UserInfoActivityTest extends AppHost {
         Activity info = open("home-location");
         Activity map = tap(info, 5);
         assertTrue(map instanceof MessageMapActivity);
-        // the phone's place (AppHost)
+        // the phone's place and its names, proposed (AppHost)
         assertEquals("纬度 30.25  经度 120.16", ((TextView) map.findViewById(R.id.map_coord_tv)).getText().toString());
+        assertEquals("浙江省 杭州市", ((EditText) map.findViewById(R.id.map_place_edt)).getText().toString());
 
         ((EditText) map.findViewById(R.id.map_place_edt)).setText("杭州 西湖");
         map.findViewById(R.id.ok_btn).performClick();

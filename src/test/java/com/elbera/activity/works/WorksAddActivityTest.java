@@ -123,6 +123,11 @@ public class WorksAddActivityTest extends WorksHost {
         assertEquals("three dunes", work.getOpusWord());
         assertEquals(2, work.getAlbumsCount());
         assertTrue(NetFramework.httpGet(work.getAlbums(1).getImage()).length > 0);
+
+        // the app's own picture copies (.sodo) are not among the phone's folders
+        upload("multi-me").findViewById(R.id.upload_iv).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        assertEquals(1, ((ListView) settle().findViewById(R.id.img_folder_list)).getAdapter().getCount());
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.elbera.activity.gallery.SodoHorizontalGalleryActivity;
 import com.elbera.app_sodo.R;
 import com.elbera.asyncload.SodoIvAsyncload;
 import com.elbera.base.activity.BaseSodoActionActivity;
+import com.elbera.constant.Path;
 import com.elbera.handle.SodoMp3Recorder;
 import com.elbera.handle.SodoRecordHandle;
 import com.elbera.network.album.NetAddImageToAlbum;
@@ -44,6 +45,7 @@ public class WorksDetailActivityTest extends WorksHost {
 
     /** Ann's animal photo with a voice note of about a second; Bo commented on it and liked it. */
     private PBFeed work(String tag) throws Exception {
+        Path.init(); // the app's folders, as its start makes them
         SodoMp3Recorder.getImpl().start((String) null);
         Thread.sleep(1000);
         String voice = SodoMp3Recorder.getImpl().stop();
