@@ -109,8 +109,7 @@ public class AppHost extends WithStubServer {
         protected List<Address> getFromLocation(double latitude, double longitude, int max) {
             String[] at = place();
             List<Address> found = new ArrayList<>();
-            Location here = place(null);
-            if (at.length == 4 && latitude == here.getLatitude() && longitude == here.getLongitude()) {
+            if (at.length == 4 && latitude == Double.parseDouble(at[0].trim()) && longitude == Double.parseDouble(at[1].trim())) {
                 Address address = new Address(Locale.getDefault());
                 address.setLatitude(latitude);
                 address.setLongitude(longitude);
