@@ -57,6 +57,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -468,6 +469,14 @@ public class AppHost extends WithStubServer {
             }
         }
         return current;
+    }
+
+    /** Runs the app until it shows what the test looks for, as a user waits for a screen to fill (20 settles at most); says whether it came. */
+    public boolean shows(BooleanSupplier looked) {
+        for (int i = 0; i < 20 && !looked.getAsBoolean(); i++) {
+            settle();
+        }
+        return looked.getAsBoolean();
     }
 
     /** The screen in front goes to the background. */

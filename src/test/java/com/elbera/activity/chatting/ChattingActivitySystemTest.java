@@ -33,6 +33,7 @@ public class ChattingActivitySystemTest extends AppHost {
                     .putExtra("isMySelf", true)).findViewById(android.R.id.list);
             rows.performItemClick(null, 1, 1);
             ListView chats = (ListView) settle().findViewById(android.R.id.list);
+            shows(() -> UserRankActivityTest.shown(chats, "系统消息") != null);
             View sys = UserRankActivityTest.shown(chats, "系统消息");
             while (sys.getParent() != chats) {
                 sys = (View) sys.getParent();

@@ -59,7 +59,8 @@ public class GroupMemberActivityTest extends GroupHost {
     }
 
     /** The section of this title. */
-    private static View section(Activity members, String title) {
+    private View section(Activity members, String title) {
+        shows(() -> sections(members).contains(title));
         ViewGroup all = (ViewGroup) members.findViewById(R.id.member_layout);
         for (int i = 0; i < all.getChildCount(); i++) {
             if (title.equals(((TextView) all.getChildAt(i).findViewById(R.id.title_txt)).getText().toString())) {
@@ -164,8 +165,8 @@ public class GroupMemberActivityTest extends GroupHost {
         SodoSharePreferences.getImpl().saveSet("com.sodo.group.set", new HashSet<String>());
         assertEquals(3, send(new NetGetUserStats()).getStats(NetGetUserStats.NewNotifyCount));
         Activity messages = start(new Intent("com.elbera.activity.message.MessageActivity"));
+        assertTrue(shows(() -> rows((ListView) messages.findViewById(android.R.id.list)).contains("组织信息 robolectric 邀请你加入 微距组")));
         List<String> rows = rows((ListView) messages.findViewById(android.R.id.list));
-        assertTrue(rows.contains("组织信息 robolectric 邀请你加入 微距组"));
         Activity notices = tap(messages, rows.indexOf("组织信息 robolectric 邀请你加入 微距组"));
         assertTrue(notices instanceof ChattingActivity);
         ListView list = (ListView) notices.findViewById(android.R.id.list);

@@ -43,6 +43,7 @@ public class MessageActivityTest extends AppHost {
         UserRankActivityTest.account("msg-me", "Me");
 
         ListView list = (ListView) messages(me).findViewById(android.R.id.list);
+        shows(() -> texts(list).containsAll(java.util.Arrays.asList("Pen Pal", "系统消息", "组织信息")));
         View chat = null;
         View sys = null;
         for (int i = 0; i < list.getChildCount(); i++) {

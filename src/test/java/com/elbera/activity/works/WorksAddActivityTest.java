@@ -116,7 +116,7 @@ public class WorksAddActivityTest extends WorksHost {
         add.findViewById(R.id.commite_btn).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
-        settle();
+        shows(() -> !progress.isShowing());
 
         assertFalse(progress.isShowing());
         PBFeed work = mine().get(0);

@@ -58,6 +58,7 @@ public abstract class WorksHost extends AppHost {
 
     /** Taps the cell of a work in a works grid and runs the app. */
     public Activity tap(ListView grid, String feedId) {
+        shows(() -> shown(grid).stream().anyMatch(w -> w.getFeedId().equals(feedId)));
         List<PBFeed> works = shown(grid);
         for (int i = 0; i < works.size(); i++) {
             if (works.get(i).getFeedId().equals(feedId)) {

@@ -62,6 +62,7 @@ public class WorksMineActivityTest extends WorksHost {
         WorksMineActivity his = works(start(new Intent("com.elbera.activity.user.UserActivity").putExtra("uid", other.getUserId())), 0);
         assertTrue(texts(his.getWindow().getDecorView()).contains("作品"));
         assertNull(his.findViewById(his.getUploadViewId()));
+        shows(() -> shown(page(his, 0)).equals(Arrays.asList(other)));
         assertEquals(Arrays.asList(other), shown(page(his, 0)));
     }
 
@@ -73,7 +74,7 @@ public class WorksMineActivityTest extends WorksHost {
         tap(page(mine, 0), gone.getFeedId());
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        shows(() -> shown(page(mine, 0)).equals(Arrays.asList(kept)));
         assertEquals(Arrays.asList(kept), shown(page(mine, 0)));
         assertEquals(Arrays.asList(kept), mine());
         assertFalse(mine.isFinishing());
