@@ -26,8 +26,9 @@ import stubserver.StubServer.Req;
 /**
  * Works are kept as PBFeed records, newest last, without their author's name and avatar, which
  * are filled in from the current account when a list is read; a work's further images are its
- * albums. Likes are uid to time maps per feed, in the order given, comments PBFeed records per feed (oldest first, commentInfo
- * type 3 for a reply to a comment), collections feed id sets per user.
+ * albums. Likes are uid to time maps per feed, in the order given, comments PBFeed records per
+ * feed (oldest first, commentInfo type 3 for a reply to a comment), collections feed id sets per
+ * user.
  */
 class Works {
     static final int DAY = 24 * 3600;

@@ -471,7 +471,10 @@ public class AppHost extends WithStubServer {
         return current;
     }
 
-    /** Runs the app until it shows what the test looks for, as a user waits for a screen to fill (20 settles at most); says whether it came. */
+    /**
+     * Runs the app until it shows what the test looks for, as a user waits for a screen to fill
+     * (20 settles at most); says whether it came.
+     */
     public boolean shows(BooleanSupplier looked) {
         for (int i = 0; i < 20 && !looked.getAsBoolean(); i++) {
             settle();
