@@ -59,7 +59,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements C
 		startOnCreate();
 		mCommonActivityComponent.onCreate();
 		// Read once here; setLayoutId only matters if called before this, e.g. in startOnCreate.
-		layoutId	= getLayoutId();
+		if(layoutId==0){
+			layoutId	= getLayoutId();
+		}
 		int actionBarId	= getActionBarLayout();
 		int bottomBarId	= getBottomBarLayout();
 		int backgroundColor	= getBackgroundColor();
@@ -174,8 +176,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements C
 
 			@Override
 			public void run() {
-				// Each call opens a new dialog and keeps only the newest, so dismissToastEterNal
-				// closes only that one.
+				// Each call closes any dialog still open before opening a new one, so
+				// dismissToastEterNal closes the one shown.
+				if (mEternalToast != null && mEternalToast.isShowing()) {
+					mEternalToast.dismiss();
+				}
 				mEternalToast = ProgressDialog.show(BaseFragmentActivity.this, null,
 						msg);
 				mEternalToast.setCancelable(true);
@@ -304,8 +309,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements C
 	
 	@Override
 	public void onServiceDisconnected(ComponentName name) {
-		// Clearing the flag lets bindServ bind again.
-		mIsBind = false;
+		// Unbinding clears the flag and lets bindServ bind again.
+		unBind();
 	}
 
 	@Override
