@@ -107,11 +107,11 @@ public class SlideMenuManager {
 			mCurActiveButtonId = buttonId;
 			// Hides the previous fragment only if it was added. The starting -1 never matches,
 			// because only non-negative IDs are recorded.
-			if (indexString.contains(oldIndex + "_")) {
+			if (("_" + indexString).contains("_" + oldIndex + "_")) {
 				mContentManager.beginTransaction()
 						.hide(mContentView.get(oldIndex)).commit();
 			}
-			if (indexString.contains(buttonId + "_")) {
+			if (("_" + indexString).contains("_" + buttonId + "_")) {
 				mContentManager.beginTransaction()
 						.show(mContentView.get(buttonId)).commit();
 			} else {
