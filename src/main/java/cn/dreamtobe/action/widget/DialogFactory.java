@@ -53,6 +53,7 @@ public class DialogFactory {
         if(mIsShowLoading) {
             mDlgLoading.dismiss();
             mDlgLoading = null;
+            mIsShowLoading = false;
         }
         
         try {
@@ -71,6 +72,7 @@ public class DialogFactory {
     
             mDlgLoading.getWindow().setAttributes(lay);
             mDlgLoading.show();
+            mIsShowLoading = true;
 
             dlg = mDlgLoading;
         } catch (Exception e) {
@@ -86,6 +88,7 @@ public class DialogFactory {
         mIsShowLoading = false;
         if(mDlgLoading != null) {
             mDlgLoading.dismiss();
+            mDlgLoading = null;
         }
     }
 }
