@@ -42,6 +42,17 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     private TextView mFooterHint;
     private View mEmptyHint;
 
+    private ListAdapter mObservedAdapter;
+    private boolean mObserverRegistered;
+    private final DataSetObserver mEmptyObserver = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            if (mObservedAdapter != null && !mObservedAdapter.isEmpty()) {
+                mEmptyHint.setVisibility(View.GONE);
+            }
+        }
+    };
+
     private boolean mPullRefreshing;
     private boolean mPullLoading;
     private boolean mFooterEmpty;
@@ -120,17 +131,34 @@ public class XListView extends ListView implements AbsListView.OnScrollListener 
     /** Rows filled in after stopRefresh take the empty hint away. */
     @Override
     public void setAdapter(final ListAdapter adapter) {
+        watchAdapter(false);
         super.setAdapter(adapter);
-        if (adapter != null) {
-            adapter.registerDataSetObserver(new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    if (!adapter.isEmpty()) {
-                        mEmptyHint.setVisibility(View.GONE);
-                    }
-                }
-            });
+        mObservedAdapter = adapter;
+        watchAdapter(true);
+    }
+
+    private void watchAdapter(boolean on) {
+        if (on == mObserverRegistered || mObservedAdapter == null) {
+            return;
         }
+        if (on) {
+            mObservedAdapter.registerDataSetObserver(mEmptyObserver);
+        } else {
+            mObservedAdapter.unregisterDataSetObserver(mEmptyObserver);
+        }
+        mObserverRegistered = on;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        watchAdapter(true);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        watchAdapter(false);
+        super.onDetachedFromWindow();
     }
 
     /** Closes the header; after a refresh the empty hint shows if the list has no rows yet. */
