@@ -34,7 +34,7 @@ public class AsyncLoad{
 	private HashMap<String, GetHttpRunnable> mRunningThread = new HashMap<String, GetHttpRunnable>();
 	private List<String> mCurrentCache = new ArrayList<String>();
 	private AsyncIm mAsysIm = null;
-	private boolean mIsAlwaysIntoThread;
+	private boolean mIsAlwaysIntoThread = true;
 	private volatile boolean mIsNeedMultipleTask = false;
 	private HashMap<String, ArrayList<LoadDate>> mSameKeyList = new HashMap<String, ArrayList<LoadDate>>();
 	/**
@@ -66,11 +66,13 @@ public class AsyncLoad{
 	/**
 	 * 清除共享缓存，一般不需要使用。
 	 */
-	public void clearShareCache() {
+	public synchronized void clearShareCache() {
 		// Clears the map shared by all instances without recycling any bitmap.
 		mCurrentCache.clear();
 		
-		getCache().clear();
+		synchronized (getCache()) {
+			getCache().clear();
+		}
 	}
 	
 	Object load(View v, String key, String url, AsyncIm sysIm, Object... args) {
@@ -91,8 +93,7 @@ public class AsyncLoad{
 					markCurrentVisibility(v, key);
 				}
 				
-				//总是进入线程
-				mIsAlwaysIntoThread = true;
+				//是否总是进入线程
 				
 				boolean is_in_thread = true;
 				if(!mIsAlwaysIntoThread && mRunningThread.containsKey(key)) {
@@ -215,7 +216,7 @@ public class AsyncLoad{
 	}
 	
 	/**
-	 * 设置是否无论如何都要进入线程，默认为false
+	 * 设置是否无论如何都要进入线程，默认为true
 	 * @param isAlwaysIntoThread
 	 */
 	public void setIsAlwaysIntoThread(boolean isAlwaysIntoThread) {
@@ -248,8 +249,10 @@ public class AsyncLoad{
 				mSoftCache.remove(key);
 				mSoftCache.put(key,  new SoftReference<Object>(obj));
 			}else {
-				getCache().remove(key);
-				getCache().put(key, new SoftReference<Object>(obj));
+				synchronized (getCache()) {
+					getCache().remove(key);
+					getCache().put(key, new SoftReference<Object>(obj));
+				}
 			}
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -257,17 +260,21 @@ public class AsyncLoad{
 		
 	}
 	
-	public void removeCache(String key) {
+	public synchronized void removeCache(String key) {
 		if(key != null) {
 			Object o1 = getStrongCache() == null ? null : getStrongCache().remove(key);
 			SoftReference<Object> o2 = getSoftCache() == null ? null : getSoftCache().remove(key);
-			Object o3 = getCache().remove(key);
+			SoftReference<Object> o3;
+			synchronized (getCache()) {
+				o3 = getCache().remove(key);
+			}
 			
 			mCurrentCache.remove(key);
 			
 			Object obj = o1 == null ? o2 : o1;
 			obj = obj == null ? o3 : obj;
-			// Recycles the removed bitmap, so no view may still be drawing it.
+			// Recycles a removed bitmap of the strong cache, so no view may still be drawing it;
+			// the soft caches hold references, which are only dropped.
 			if(obj != null && obj instanceof Bitmap) {
 				Bitmap b = (Bitmap)obj;
 				if(!b.isRecycled()) {
@@ -294,8 +301,8 @@ public class AsyncLoad{
 	/**
 	 * 清除此次使用的图片缓存
 	 */
-	public void clearCurrentCache() {
-		for (String key : mCurrentCache) {
+	public synchronized void clearCurrentCache() {
+		for (String key : new ArrayList<String>(mCurrentCache)) {
 			removeCache(key);
 			
 		}
@@ -307,9 +314,11 @@ public class AsyncLoad{
 		if(mSoftCache != null) {
 			mSoftCache.evictAll();
 		}
-		for (String key : mCurrentCache) {
-			if(getCache().containsKey(key)) {
-				getCache().remove(key);
+		synchronized (getCache()) {
+			for (String key : mCurrentCache) {
+				if(getCache().containsKey(key)) {
+					getCache().remove(key);
+				}
 			}
 		}
 		
@@ -631,10 +640,14 @@ public class AsyncLoad{
 		// reference reads as a miss.
 		Object obj = getStrongCache() == null ? null : getStrongCache().get(key);
 		if(obj == null) {
-			obj = getSoftCache() == null ? null :(getSoftCache().get(key) == null ? null : getSoftCache().get(key).get());
+			SoftReference<Object> ref = getSoftCache() == null ? null : getSoftCache().get(key);
+			obj = ref == null ? null : ref.get();
 			
 			if(obj == null) {
-				obj = getCache().get(key) == null ? null : getCache().get(key).get();
+				synchronized (getCache()) {
+					ref = getCache().get(key);
+				}
+				obj = ref == null ? null : ref.get();
 			}
 		}
 		
