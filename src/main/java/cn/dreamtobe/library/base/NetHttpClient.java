@@ -13,6 +13,7 @@ import cn.dreamtobe.library.net.util.NetWorkUtil;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Hashtable;
 
 import org.apache.commons.httpclient.DefaultHttpMethodRetryHandler;
@@ -146,11 +147,12 @@ public class NetHttpClient {
                 // Called once, before any body bytes are passed on.
                 downloadListener.onDownloadStart(filesize, contentMd5, etag, session_key);
 
-                BufferedInputStream bis = new BufferedInputStream(httpMethod.getResponseBodyAsStream());
-                if (bis == null) {
+                InputStream bodyStream = httpMethod.getResponseBodyAsStream();
+                if (bodyStream == null) {
                     downloadListener.onProgressFinish();
                     return;
                 }
+                BufferedInputStream bis = new BufferedInputStream(bodyStream);
                 byte[] buffer = new byte[8 * 1024]; // 8 k
                 long haveRead = 0;
                 int temp;
@@ -167,6 +169,8 @@ public class NetHttpClient {
                 }
                 downloadListener.onProgressFinish();
             }
+        } catch (AppException e) {
+            throw e;
         } catch (HttpException e) {
             throw AppException.http(e);
         } catch (IOException e) {
