@@ -96,7 +96,7 @@ public class GetPhotoHandle {
                     break;
 
                 case REQUEST_TAKE_PHOTO://如果是调用相机拍照时
-                    path = mPath + mTmpName;
+                    path = new File(mPath, mTmpName).getPath();
                     break;
             }
         }
