@@ -10,6 +10,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import cn.dreamtobe.library.base.RequestPackage;
 import cn.dreamtobe.library.base.ResponsePackage;
 import cn.dreamtobe.library.net.INetListener;
@@ -147,16 +150,23 @@ public class BBSAddActivity extends BaseSodoActionActivity implements OnClickLis
 			showToast("帖子已经发出!");
 			finish();
 		} else {
-			// A string containing 200022 means the user is not a group member; every branch
-			// finishes the activity.
+			// A string containing 200022 means the user is not a group member.
 			if (q.getCallbackString().contains("200022")) {
 				showToast("不是组织成员，不能创建话题");
 				finish();
 			} else {
-				if (q.getCallbackString() != null) {
-					showToast("发帖成功!");
+				// Only an accepted answer (ret 0) is a success; any other shows its error.
+				int ret = -1;
+				try {
+					ret = new JSONObject(q.getCallbackString()).optInt("ret", -1);
+				} catch (JSONException e) {
 				}
-				finish();
+				if (q.isOk() && ret == 0) {
+					showToast("发帖成功!");
+					finish();
+				} else {
+					showToast(getErrorMsg(ret));
+				}
 			}
 		}
 		return false;
@@ -205,10 +215,11 @@ public class BBSAddActivity extends BaseSodoActionActivity implements OnClickLis
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// mImgPath is replaced on every result, including an empty one from a cancelled pick.
-		this.mImgPath = this.mGetPhotoHandle.onActivityResult(requestCode,
+		// mImgPath is replaced only by a non-empty result; a cancelled pick keeps the previous one.
+		String imgPath = this.mGetPhotoHandle.onActivityResult(requestCode,
 				resultCode, data);
-		if (!TextUtils.isEmpty(mImgPath)) {
+		if (!TextUtils.isEmpty(imgPath)) {
+			this.mImgPath = imgPath;
 			// Clears any cached bitmap for this path first, so a reused file path shows the new
 			// image.
 			SodoIvAsyncload.getImpl().removeCache(mImgPath);

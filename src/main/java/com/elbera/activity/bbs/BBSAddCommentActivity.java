@@ -90,10 +90,10 @@ public class BBSAddCommentActivity extends BaseSodoActionActivity
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Whatever the handle returns replaces the stored path, so the request only sends the
-		// latest picked image.
-		mImgPath = mGetPhotoHandle.onActivityResult(requestCode, resultCode, data);
-		if(!TextUtils.isEmpty(mImgPath)) {
+		// Only a picked image replaces the stored path; a cancelled pick keeps the previous one.
+		String imgPath = mGetPhotoHandle.onActivityResult(requestCode, resultCode, data);
+		if(!TextUtils.isEmpty(imgPath)) {
+			mImgPath = imgPath;
 			// The cache entry is dropped first so that a new file at an already loaded path is
 			// decoded again instead of being served from cache.
 			SodoIvAsyncload.getImpl().removeCache(mImgPath);

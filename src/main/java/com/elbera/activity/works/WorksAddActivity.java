@@ -598,8 +598,10 @@ public class WorksAddActivity extends BaseSodoActivity implements View.OnClickLi
 			
 			
 		} else {
-			mImgpath = mGetPhotoHandle.onActivityResult(requestCode, resultCode, data);
-			if (!TextUtils.isEmpty(mImgpath)) {
+			// Only a picked image replaces the path; a cancelled pick keeps the previous one.
+			String imgpath = mGetPhotoHandle.onActivityResult(requestCode, resultCode, data);
+			if (!TextUtils.isEmpty(imgpath)) {
+				mImgpath = imgpath;
 				opusTextTip.setVisibility(View.INVISIBLE);
 				// The cache entry is dropped first so that a picture reused at the same path is
 				// loaded again.
