@@ -38,6 +38,7 @@ public class BBSSearchActivity extends BaseNetListActionActivity<NetBBSSearchPos
 
     private EditText searchEdit;
     private TextView searchText;
+    private String mKeyWords;
 
     @Override
     protected String getSodoTitle() {
@@ -86,8 +87,8 @@ public class BBSSearchActivity extends BaseNetListActionActivity<NetBBSSearchPos
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.searchText:
-                String searchStr = searchEdit.getText().toString();
-                // The emptiness check runs on the untrimmed text, while the request trims it
+                String searchStr = searchEdit.getText().toString().trim();
+                // The emptiness check runs on the trimmed text, as the request trims it
                 // before sending.
                 if (!TextUtils.isEmpty(searchStr)) {
                     // 搜索
@@ -102,6 +103,9 @@ public class BBSSearchActivity extends BaseNetListActionActivity<NetBBSSearchPos
         Intent intent = new Intent(this, BBSDetailActivity.class);
         Bundle bundle = new Bundle();
         // Only one row precedes the adapter items here, so position 1 maps to item 0.
+        if (position - 1 < 0 || position - 1 >= getAdapter().getCount()) {
+            return;
+        }
         bundle.putSerializable("com.sodo.intent.key.model", (Serializable) getAdapter().getItem(position - 1));
         intent.putExtras(bundle);
         startActivity(intent);
@@ -142,15 +146,16 @@ public class BBSSearchActivity extends BaseNetListActionActivity<NetBBSSearchPos
     @Override
     protected NetBBSSearchPost createRefreshNet() {
         String keyWords = searchEdit.getText().toString().trim();
+        mKeyWords = keyWords;
         // A refresh always starts from offset 0 with the current keywords.
         return new NetBBSSearchPost(keyWords, mBordId, mIsGroup, 0);
     }
 
     @Override
     protected NetBBSSearchPost createLoadMoreNet(BaseSodoListAdapter adapter, NetBBSSearchPost net) {
-        String keyWords = searchEdit.getText().toString().trim();
-        // Paging resumes at the loaded count, so 20 results give an offset of 20. Editing the
-        // keywords between pages changes the query mid-list.
+        String keyWords = mKeyWords;
+        // Paging resumes at the loaded count, so 20 results give an offset of 20. Paging keeps
+        // the keywords of the last refresh.
         return new NetBBSSearchPost(keyWords, mBordId, mIsGroup, adapter.getCount());
     }
 
