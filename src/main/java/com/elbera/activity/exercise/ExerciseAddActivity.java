@@ -57,6 +57,7 @@ public class ExerciseAddActivity extends BaseSodoActionActivity implements View.
     InfoModel info13;
     SodoGetPhotoHandle mGetPhotoHandle;
     private String imagePath;
+    private IListener mCreateListener;
     private String tmpStr;
     private int trafficType;
     private int activityType;
@@ -133,7 +134,7 @@ public class ExerciseAddActivity extends BaseSodoActionActivity implements View.
         mGetPhotoHandle = new SodoGetPhotoHandle(this);
         // The persistent toast shown after submitting is dismissed only when an
         // EventCreateActivity event arrives. Returning false is the listener's result value.
-        EventPoolFactory.getImpl().addListener(EventCreateActivity.ID, new IListener(0) {
+        mCreateListener = new IListener(0) {
             @Override
             public boolean callback(IEvent event) {
                 if (event instanceof EventCreateActivity) {
@@ -141,14 +142,23 @@ public class ExerciseAddActivity extends BaseSodoActionActivity implements View.
                 }
                 return false;
             }
-        });
+        };
+        EventPoolFactory.getImpl().addListener(EventCreateActivity.ID, mCreateListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCreateListener != null) {
+            EventPoolFactory.getImpl().removeListener(EventCreateActivity.ID, mCreateListener);
+        }
+        super.onDestroy();
     }
 
     @Override
     public void onClick(View v) {
         KeybordUtil.hideVKB(v);
         if (v.getId() == getOkViewId()) {
-            info.contact = info8.desc.replaceAll("\\d{11}", info8.desc);
+            info.contact = info8.desc;
             info.title = info0.desc;
 
             // This 1 is overwritten by activityType inside the try. If any of the three parses
@@ -214,12 +224,13 @@ public class ExerciseAddActivity extends BaseSodoActionActivity implements View.
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // imagePath takes every result, even an empty one, and that value is what onClick submits.
-        // The row's image only changes when the path is non-empty.
-        imagePath = mGetPhotoHandle.onActivityResult(requestCode,
+        // imagePath, which onClick submits, and the row's image only change when the path is
+        // non-empty.
+        String path = mGetPhotoHandle.onActivityResult(requestCode,
                 resultCode, data);
-        if (!TextUtils.isEmpty(imagePath)) {
-            imageModel.imgPath = imagePath;
+        if (!TextUtils.isEmpty(path)) {
+            imagePath = path;
+            imageModel.imgPath = path;
         }
         infoAdapter.notifyDataSetChanged();
     }
