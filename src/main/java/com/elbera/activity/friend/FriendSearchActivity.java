@@ -40,6 +40,7 @@ public class FriendSearchActivity extends BaseSodoActionActivity implements
 	private ListView mListView;
 	private FriendListAdapter mAdapter;// 好友列表adapter
 	private List<UserFriendInfo> userFriendInfos;
+	private SearchUserListener mSearchUserListener;
 
 	@Override
 	protected String getSodoTitle() {
@@ -53,8 +54,9 @@ public class FriendSearchActivity extends BaseSodoActionActivity implements
 
 	@Override
 	protected void initViewAfterBackDeal() {
+		mSearchUserListener = new SearchUserListener(0);
 		EventPoolFactory.getImpl().addListener(EventSearchUser.ID,
-				new SearchUserListener(0));
+				mSearchUserListener);
 
 		mListView = (ListView) findViewById(android.R.id.list);
 		// The list starts empty; search results later replace its contents through setInfos().
@@ -62,6 +64,16 @@ public class FriendSearchActivity extends BaseSodoActionActivity implements
 		mAdapter = new FriendListAdapter(FriendSearchActivity.this, infos);
 		mListView.setAdapter(mAdapter);
 		mListView.setOnItemClickListener(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mSearchUserListener != null) {
+			EventPoolFactory.getImpl().removeListener(EventSearchUser.ID,
+					mSearchUserListener);
+			mSearchUserListener = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -127,17 +139,16 @@ public class FriendSearchActivity extends BaseSodoActionActivity implements
 			if (iEvent instanceof EventSearchUser) {
 				dismissToastEterNal();
 				final EventSearchUser e = (EventSearchUser) iEvent;
-				if (e.friends != null) {
-					mAdapter.setInfos(e.friends);
-					userFriendInfos = e.friends;
-				}
-
-				// The refresh and the toast are posted to the main looper so they run on the UI
-				// thread.
+				// The data update, refresh and toast are posted to the main looper so they run on
+				// the UI thread.
 				new Handler(Looper.getMainLooper()).post(new Runnable() {
 
 					@Override
 					public void run() {
+						if (e.friends != null) {
+							mAdapter.setInfos(e.friends);
+							userFriendInfos = e.friends;
+						}
 						mAdapter.notifyDataSetChanged();
 						if (e.friends != null && e.friends.size() == 0)
 							Toast.makeText(FriendSearchActivity.this, "搜索为空",
