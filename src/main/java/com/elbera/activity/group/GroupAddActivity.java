@@ -32,6 +32,7 @@ public class GroupAddActivity extends BaseSodoActionActivity implements
 	 * transition set there is kept.
 	 */
 	private boolean mIsUseFinishAnim = true;
+	private GroupCreateListener mGroupCreateListener;
 
 	@Override
 	protected void initActionBar() {
@@ -57,8 +58,9 @@ public class GroupAddActivity extends BaseSodoActionActivity implements
 	protected void initView() {
 		groupNameEdit = (EditText) findViewById(R.id.group_name_edt);
 		// Results of ListenerGroupCreate arrive through GroupCreateListener.
+		mGroupCreateListener = new GroupCreateListener(0);
 		EventPoolFactory.getImpl().addListener(EventCreateGroup.ID,
-				new GroupCreateListener(0));
+				mGroupCreateListener);
 	}
 
 	@Override
@@ -139,5 +141,14 @@ public class GroupAddActivity extends BaseSodoActionActivity implements
 	@Override
 	public boolean isUseCustomFinishAnim() {
 		return mIsUseFinishAnim;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mGroupCreateListener != null) {
+			EventPoolFactory.getImpl().removeListener(EventCreateGroup.ID,
+					mGroupCreateListener);
+		}
+		super.onDestroy();
 	}
 }
