@@ -265,7 +265,7 @@ public class GroupMemberActivity extends BaseSodoActionActivity implements View.
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				NetPool.getImpl().doSampleNet(
-							new ListenerCreateGroupTitle(groupId,new Random(1000).nextInt(),titleEdit.getText().toString()));
+							new ListenerCreateGroupTitle(groupId,new Random().nextInt(),titleEdit.getText().toString()));
 			}
 		});
 		builder.setNegativeButton("取消",null);
