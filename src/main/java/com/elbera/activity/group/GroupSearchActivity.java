@@ -41,6 +41,7 @@ public class GroupSearchActivity extends BaseSodoActionActivity implements View.
     private ListView mListView;
     private GroupSearchListAdapter adapter;
     private ArrayList<GroupInfo> groups;
+    private SearchGroupListener searchGroupListener;
     
     @Override
     protected String getSodoTitle() {
@@ -55,7 +56,8 @@ public class GroupSearchActivity extends BaseSodoActionActivity implements View.
     @Override
     protected void initViewAfterBackDeal() {
         // Search results come back as EventGroupSearch through this listener.
-        EventPoolFactory.getImpl().addListener(EventGroupSearch.ID,new SearchGroupListener(0));
+        searchGroupListener = new SearchGroupListener(0);
+        EventPoolFactory.getImpl().addListener(EventGroupSearch.ID,searchGroupListener);
         // The adapter is built on this same list, and each reply passes it again through
         // setGroups.
         groups = new ArrayList<GroupInfo>();
@@ -63,6 +65,15 @@ public class GroupSearchActivity extends BaseSodoActionActivity implements View.
         mListView = (ListView) findViewById(android.R.id.list);
         mListView.setAdapter(adapter);
         mListView.setOnItemClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(searchGroupListener != null){
+            EventPoolFactory.getImpl().removeListener(EventGroupSearch.ID, searchGroupListener);
+            searchGroupListener = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -165,11 +176,12 @@ public class GroupSearchActivity extends BaseSodoActionActivity implements View.
     }
     
     /**
-     * Holds the most recent progress dialog; closeProgressDialog does nothing when none is
-     * showing.
+     * Holds the progress dialog shown; a new search closes the one still open. closeProgressDialog
+     * does nothing when none is showing.
      */
     ProgressDialog dialog;
     public void searchProgressDialog(){
+        closeProgressDialog();
         dialog = ProgressDialog.show(GroupSearchActivity.this, "", "搜索中...");
     }
     
