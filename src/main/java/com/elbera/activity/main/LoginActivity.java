@@ -110,10 +110,10 @@ public class LoginActivity extends BaseSodoActionActivity implements
 				
 				@Override
 				public boolean callback(final RequestPackage request, ResponsePackage responsePackage) {
+					dismissToastEterNal();
 					if(responsePackage.dataBytes()!=null){
 						try {
 							response = GameMessageProtos.DataQueryResponse.parseFrom(responsePackage.dataBytes());
-							dismissToastEterNal();
 							if(response.getResultCode()==0){
 								LoginActivity.this.startActivity(MainActivity.class);
 								LoginActivity.this.finish();
@@ -125,7 +125,10 @@ public class LoginActivity extends BaseSodoActionActivity implements
 							
 						} catch (InvalidProtocolBufferException e) {
 							e.printStackTrace();
+							showToast("登录失败");
 						}
+					} else {
+						showToast("登录失败");
 					}
 				
 					return false;
