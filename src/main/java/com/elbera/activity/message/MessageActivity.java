@@ -59,6 +59,9 @@ public class MessageActivity extends BaseSodoActionActivity implements
 	// 系统消息和群消息只显示第一次收到的
 	private boolean hasAddSysMsg = false;
 	private boolean hasAddGroupMsg = false;
+
+	private IListener mGroupNoticesListener;
+	private IListener mSystemMessageListener;
 	
 	@Override
 	protected void initActionBar() {
@@ -98,7 +101,7 @@ public class MessageActivity extends BaseSodoActionActivity implements
 		mListView.setOnItemClickListener(this);
 		
 		EventPoolFactory.getImpl().addListener(EventGroupNotices.ID,
-				new IListener(0) {
+				mGroupNoticesListener = new IListener(0) {
 			@Override
 			public boolean callback(final IEvent event) {
 				if (event instanceof EventGroupNotices) {
@@ -125,7 +128,7 @@ public class MessageActivity extends BaseSodoActionActivity implements
 		});
 
 		EventPoolFactory.getImpl().addListener(EventSystemMessage.ID,
-				new IListener(0) {
+				mSystemMessageListener = new IListener(0) {
 					@Override
 					public boolean callback(final IEvent event) {
 						if (event instanceof EventSystemMessage) {
@@ -248,6 +251,14 @@ public class MessageActivity extends BaseSodoActionActivity implements
 
 	@Override
 	public void onDestroy() {
+		if (mGroupNoticesListener != null) {
+			EventPoolFactory.getImpl().removeListener(EventGroupNotices.ID,
+					mGroupNoticesListener);
+		}
+		if (mSystemMessageListener != null) {
+			EventPoolFactory.getImpl().removeListener(EventSystemMessage.ID,
+					mSystemMessageListener);
+		}
 		super.onDestroy();
 		// Cleared here so a later screen does not see this chat's avatar or flag.
 		flag_av = "";
