@@ -1,9 +1,10 @@
 // Stand-in for the AMap location SDK: a platform Location, named by the place's address as
 // Android's Geocoder gives it (admin area as the province, locality as the city; "" without an
-// address); the city code is "".
+// address); the city code is "" and the fix has no error.
 package com.amap.api.location;
 
 import android.location.Address;
+import com.amap.api.location.core.AMapLocException;
 import android.location.Location;
 
 public class AMapLocation extends Location {
@@ -26,5 +27,9 @@ public class AMapLocation extends Location {
 
     public String getCityCode() {
         return "";
+    }
+
+    public AMapLocException getAMapException() {
+        return new AMapLocException();
     }
 }

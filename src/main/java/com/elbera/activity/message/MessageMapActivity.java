@@ -79,6 +79,9 @@ public class MessageMapActivity extends BaseSodoActionActivity implements AMapLo
 
     @Override
     public void onLocationChanged(AMapLocation location) {
+        if (location == null || location.getAMapException().getErrorCode() != 0) {
+            return;
+        }
         mLat = location.getLatitude();
         mLng = location.getLongitude();
         showCoord();
