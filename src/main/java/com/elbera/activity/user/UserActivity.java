@@ -122,7 +122,7 @@ public class UserActivity extends BaseSodoActionActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		EventPoolFactory.getImpl().removeListener(EventUserInfo.ID, listener);
-		EventPoolFactory.getImpl().removeListener("com.sodo.event.user.avatar",
+		EventPoolFactory.getImpl().removeListener("com.sodo.event.user",
 				mEventListener);
 		if (photoHandle != null) {
 			photoHandle.clear();
@@ -591,8 +591,12 @@ public class UserActivity extends BaseSodoActionActivity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// photoHandle is only created when your own header is tapped. mBgPath must be set before
-		// this activity is queued as the network listener, because getRequestPackage reads it.
+		// photoHandle is created when your own header is tapped, or here after a recreation.
+		// mBgPath must be set before this activity is queued as the network listener, because
+		// getRequestPackage reads it.
+		if (photoHandle == null) {
+			photoHandle = new SodoGetPhotoHandle(this);
+		}
 		mBgPath = photoHandle.onActivityResult(requestCode, resultCode, data);
 		if (!TextUtils.isEmpty(mBgPath)) {
 			// This activity is its own request. getRequestPackage builds a background upload from
