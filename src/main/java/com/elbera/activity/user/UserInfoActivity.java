@@ -222,13 +222,13 @@ public class UserInfoActivity extends BaseSodoActionActivity implements CustomEv
                 public void onClick(DialogInterface dialog, int which) {
                 	if (which==0) {
                 		NetPool.getImpl().doSampleNet(new ListenerUpdateUser("ge", "m", "m"));
-                		UserModel.getImpl().setValue("ge", true);
+                		UserModel.getImpl().setValue("ge", false);
             			UserModel.getImpl().save();
             			SodoSharePreferences.getImpl().save("ge", true);
             			refreshData();
 					}else{
 						NetPool.getImpl().doSampleNet(new ListenerUpdateUser("ge", "f", "f"));
-						UserModel.getImpl().setValue("ge", false);
+						UserModel.getImpl().setValue("ge", true);
             			UserModel.getImpl().save();
             			SodoSharePreferences.getImpl().save("ge", false);
             			refreshData();
@@ -318,6 +318,9 @@ public class UserInfoActivity extends BaseSodoActionActivity implements CustomEv
 		}else {
 			// Any other non-zero result is treated as a photo pick. The photo handle turns it into
 			// the path that gets uploaded.
+			if (mGetPhotoHandle == null) {
+				mGetPhotoHandle = new SodoGetPhotoHandle(this);
+			}
 			String path = mGetPhotoHandle.onActivityResult(requestCode, resultCode, data);
 			NetPool.getImpl().doSampleNet(new ListenerNetUploadUserImage(path));
 			showToastEterNal("上传头像中，请稍后...");
