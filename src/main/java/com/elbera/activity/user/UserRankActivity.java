@@ -379,23 +379,23 @@ public class UserRankActivity extends BaseSodoListPagerTabActivity implements Vi
 	}
 	
 	/**
-	 * Maps pages 0 to 3 onto recent, exercise, fame and follow ids in that order; any other index
+	 * Maps pages 0 to 3 onto the tab ids in textViews order; any other index
 	 * gives -1.
 	 */
 	public int getTabIdForGroup(int pagerIndex) {
 		int tabId=-1;
 		switch (pagerIndex) {
 		case 0:
-			tabId=R.id.recent_btn;
-			break;
-		case 1:
-			tabId=R.id.exercise_btn;
-			break;
-		case 2:
 			tabId=R.id.fame_btn;
 			break;
+		case 1:
+			tabId=R.id.rank_btn;
+			break;
+		case 2:
+			tabId=R.id.exercise_btn;
+			break;
 		case 3:
-			tabId=R.id.follow_btn;
+			tabId=R.id.star_btn;
 			break;
 		}
 		return tabId;
