@@ -86,7 +86,7 @@ public class CommentAddActivity extends BaseSodoActionActivity implements
 		commentAddEdit.setFocusableInTouchMode(true);
 		commentAddEdit.requestFocus();
 		// Show the soft keyboard shortly after the view has gained focus
-		Timer timer = new Timer();
+		final Timer timer = new Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
@@ -94,6 +94,7 @@ public class CommentAddActivity extends BaseSodoActionActivity implements
 						.getContext().getSystemService(
 								Context.INPUT_METHOD_SERVICE);
 				inputManager.showSoftInput(commentAddEdit, 0);
+				timer.cancel();
 			}
 		}, 500);
 
