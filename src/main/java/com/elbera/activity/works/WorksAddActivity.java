@@ -174,7 +174,7 @@ public class WorksAddActivity extends BaseSodoActivity implements View.OnClickLi
 	@Override
 	protected void onPause() {
 		// Leaving the screen stops any voice playback.
-		SodoRecordHandle.getImpl().stopPlaying();
+		onCompletion(null);
 		super.onPause();
 	}
 
@@ -379,6 +379,10 @@ public class WorksAddActivity extends BaseSodoActivity implements View.OnClickLi
 			}
 			if (SodoRecordHandle.getImpl().isPlaying()) {
 				SodoRecordHandle.getImpl().stopPlaying();
+				if (iconPlayImg != null) {
+					iconPlayImg.setImageResource(R.drawable.update_play);
+					isStart = false;
+				}
 			} else {
 				SodoRecordHandle.getImpl().startPlaying(mVoicePath, this);
 				iconPlayImg = (ImageView) mVoiceDialog.findViewById(R.id.works_voice_play_img);
@@ -397,13 +401,13 @@ public class WorksAddActivity extends BaseSodoActivity implements View.OnClickLi
 			break;
 		case R.id.voice_re_btn:
 			// 放弃重新录制
-			SodoRecordHandle.getImpl().stopPlaying();
+			onCompletion(null);
 			mRecordRoot.setVisibility(View.VISIBLE);
 			mEndRoot.setVisibility(View.GONE);
 			break;
 		case R.id.voice_commit_btn:
 			// 关闭当前弹窗
-			SodoRecordHandle.getImpl().stopPlaying();
+			onCompletion(null);
 			mVoiceDialog.dismiss();
 			break;
 		case R.id.classify_1:
