@@ -1059,8 +1059,8 @@ public class WorksDetailActivity extends BaseSodoActionActivity implements View.
 						mHasAlbums = true;
 					}
 
-					// isFirstEnter is cleared only here, so the reply to the request started in
-					// initView never opens the gallery.
+					// isFirstEnter is cleared by the first reply, failed or not, so the reply to the
+					// request started in initView never opens the gallery.
 					if (isFirstEnter) {
 						isFirstEnter = false;
 					} else {
@@ -1068,6 +1068,7 @@ public class WorksDetailActivity extends BaseSodoActionActivity implements View.
 					}
 				}
 			} else {
+				isFirstEnter = false;
 				showToast("获取相册失败");
 				Log.i("WorkDetailActivity", "callback : " + net.getCallbackString());
 				Log.i("workDetailActivity", "callback : " + net.getUrl());
