@@ -34,6 +34,8 @@ public class WorksMineActivity extends BaseSodoListPagerTabActivity implements V
 	private String title;
 	private MyWorksFragmentAdapter adapter;
 	private int curTab;
+	private IListener feedDeleteListener;
+	private static int enteredCount = 0;
 
 	@Override
 	public int getTabGroupId() {
@@ -98,11 +100,12 @@ public class WorksMineActivity extends BaseSodoListPagerTabActivity implements V
 	protected void initView() {
 		uid = getIntent().getStringExtra("uid");
 		title = getIntent().getStringExtra("title");
+		enteredCount++;
 		isEntered = true;
 		setPageChangeListener(this);
 		// On a feed-delete event, the list of the tab now showing is refreshed. The refresh is
 		// posted to the main looper so the list view is touched on the UI thread.
-		EventPoolFactory.getImpl().addListener("sodo.opus.feed.delete", new IListener(0) {
+		feedDeleteListener = new IListener(0) {
 
 			@Override
 			public boolean callback(IEvent event) {
@@ -121,7 +124,8 @@ public class WorksMineActivity extends BaseSodoListPagerTabActivity implements V
 				}
 				return false;
 			}
-		});
+		};
+		EventPoolFactory.getImpl().addListener("sodo.opus.feed.delete", feedDeleteListener);
 	}
 
 	@Override
@@ -147,7 +151,12 @@ public class WorksMineActivity extends BaseSodoListPagerTabActivity implements V
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		isEntered = false;
+		if (feedDeleteListener != null) {
+			EventPoolFactory.getImpl().removeListener("sodo.opus.feed.delete", feedDeleteListener);
+			feedDeleteListener = null;
+		}
+		enteredCount--;
+		isEntered = enteredCount > 0;
 	}
 
 	@Override
