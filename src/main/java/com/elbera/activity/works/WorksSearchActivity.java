@@ -20,6 +20,7 @@ import org.apache.http.util.TextUtils;
  */
 public class WorksSearchActivity extends BaseNetListActionActivity<NetWorksSearch> implements View.OnClickListener {
 	private EditText mSearchEdt;
+	private String mKeyword;
 
 	@Override
 	protected void handleBackgroundMessage(Message msg) {
@@ -83,15 +84,16 @@ public class WorksSearchActivity extends BaseNetListActionActivity<NetWorksSearc
 	protected NetWorksSearch createRefreshNet() {
 		String kw = mSearchEdt.getText().toString().trim();
 		// A new search always starts at offset 0.
+		mKeyword = kw;
 		return new NetWorksSearch(kw, 0);
 	}
 
 	@Override
 	protected NetWorksSearch createLoadMoreNet(BaseSodoListAdapter adapter, NetWorksSearch netRequest) {
-		String kw = mSearchEdt.getText().toString().trim();
+		String kw = mKeyword != null ? mKeyword : mSearchEdt.getText().toString().trim();
 		// The next page starts at the number of works already shown, three a row, e.g. 7 rows
-		// loaded give offset 21. The keyword is read again here, so text edited since the first
-		// page changes later pages.
+		// loaded give offset 21. The keyword of the first page is kept, so text edited since then
+		// does not change later pages.
 		return new NetWorksSearch(kw, getAdapter().getCount() * 3);
 	}
 
