@@ -220,7 +220,7 @@ public class BindPhoneActivity extends BaseSodoActionActivity implements View.On
 						}
 					});
 				} else {
-					Toast.makeText(this, "验证码不能为空", Toast.LENGTH_LONG).show();
+					Toast.makeText(this, TextUtils.isEmpty(phoneNumEdit.getText().toString()) ? "手机号码不能为空" : "验证码不能为空", Toast.LENGTH_LONG).show();
 					return;
 				}
 
@@ -239,6 +239,14 @@ public class BindPhoneActivity extends BaseSodoActionActivity implements View.On
 	@Override
 	public boolean isRetry() {
 		return false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (null != countTimer) {
+			countTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@Override
