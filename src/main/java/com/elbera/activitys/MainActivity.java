@@ -218,6 +218,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
                 Log.i("MainActivity", "count : " + mRecentWorksList.getAdapter().getCount());
 
                 if(motionEvent.getAction() == MotionEvent.ACTION_DOWN){
+                    startY = motionEvent.getY();
                 }
 
                 if(motionEvent.getAction() == MotionEvent.ACTION_UP){
@@ -227,9 +228,8 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 
 
                     boolean fling = false;
-                    // startY is never updated on ACTION_DOWN and stays at the screen height set in
-                    // initView. On a 1920 px screen, any release above y=1910 therefore counts as
-                    // an upward fling.
+                    // startY is taken on ACTION_DOWN, so a release more than 10 px above the press
+                    // counts as an upward fling.
                     if(endY - startY < -10){
                         fling = true;
                     }
@@ -245,6 +245,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
                             if(mAutoPlayHandle != null) {
                                 mAutoPlayHandle.pause();
                             }
+                            isSlide = true;
                             // slide the banner area up step by step, then hide it
                             new Thread(new Runnable() {
                                 @Override
@@ -280,7 +281,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 
                         }
                     }
-                    // Until the banner has slid, this listener returns true and consumes every
+                    // Until the banner starts to slide, this listener returns true and consumes every
                     // event, so the list itself does not scroll. Once isSlide is set, events pass
                     // through to the list.
                     if(isSlide) {
@@ -326,7 +327,7 @@ public class MainActivity extends Activity implements View.OnClickListener, View
         });
 
 
-        // This is the fixed reference point the fling test measures each release against.
+        // Initial reference point for the fling test; each ACTION_DOWN replaces it.
         startY = getWindowManager().getDefaultDisplay().getHeight();// 得到屏幕高度
         initLBS();
     }
@@ -548,6 +549,10 @@ public class MainActivity extends Activity implements View.OnClickListener, View
         NetPool.getImpl().cancel(workFromRecommdUserGetListener);
         NetPool.getImpl().cancel(userStatsGetListener);
         NetPool.getImpl().cancel(mSysNoticeListener);
+        if (mLocationManagerProxy != null) {
+            mLocationManagerProxy.removeUpdates(this);
+            mLocationManagerProxy.destroy();
+        }
         super.onDestroy();
     }
 
@@ -766,7 +771,9 @@ public class MainActivity extends Activity implements View.OnClickListener, View
 
     @Override
     public void onLocationChanged(final AMapLocation aMapLocation) {
-
+        if (aMapLocation == null || aMapLocation.getAMapException().getErrorCode() != 0) {
+            return;
+        }
         final Double geoLat = aMapLocation.getLatitude();   //高德
         final Double geoLng = aMapLocation.getLongitude();//高德
         final String province = aMapLocation.getProvince();

@@ -69,6 +69,14 @@ public class LocationManagerProxy {
         }
     }
 
+    /** Stops every listener's updates. */
+    public void destroy() {
+        for (LocationListener platformListener : listeners.values()) {
+            manager.removeUpdates(platformListener);
+        }
+        listeners.clear();
+    }
+
     /** GPS is only used when asked for by name in requestLocationUpdates. */
     public void setGpsEnable(boolean enable) {
     }
