@@ -374,6 +374,6 @@ public class BaseChattingItemView extends BaseSodoListCacheView<BaseChattingItem
         }).create();
 
         mCopyDialog.show();
-        return false;
+        return true;
     }
 }
