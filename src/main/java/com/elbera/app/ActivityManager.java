@@ -12,7 +12,7 @@ public class ActivityManager {
 
     private static ActivityManager instance;
     /**
-     * Static, so every caller shares one list. Nothing in this class removes entries.
+     * Static, so every caller shares one list. Finishing entries are dropped when a new activity is added.
      */
     private static Vector<Activity> activitys = new Vector<Activity>();
 
@@ -27,6 +27,12 @@ public class ActivityManager {
     }
 
     public synchronized boolean addActivity(Activity activity) {
+        for (int i = activitys.size() - 1; i >= 0; i--) {
+            Activity old = activitys.get(i);
+            if (old != null && old.isFinishing()) {
+                activitys.remove(i);
+            }
+        }
         return activitys.add(activity);
     }
     @SuppressLint("NewApi")
@@ -37,6 +43,7 @@ public class ActivityManager {
                 activity.finish();
             }
         }
+        activitys.clear();
     }
 
 }
