@@ -22,7 +22,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler  {
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         // Delivers the result of the WeChat request to onReq or onResp on this activity.
         api.handleIntent(getIntent(), this);
-        super.onCreate(savedInstanceState);
     }
     
     @Override
