@@ -69,8 +69,8 @@ public class SodoAvatarAsyncload extends AsyncImDefaultBitmap{
     /**用本地已存的图片替换*/
     public void replace(String key, String path, boolean istoRound) {
         if (path == null) return;
-        // Reads the file saved for key. The path argument is only checked for null.
-        replace(key, getBitmapFromLocal(key), istoRound);
+        // Decodes the image file at path and stores it under key.
+        replace(key, BitmapFactory.decodeFile(path), istoRound);
     }
     
     /**替换本地文件和缓存中的图片*/
