@@ -74,6 +74,13 @@ public abstract class BaseSodoGridCacheView<GRID_MODEL extends BaseSodoGridModel
                     item.root.setTag(ci);
                 }
             }
+        } else if (itemList != null) {
+            // Without a column list every cell is hidden.
+            for (ITEM_VIEW item : itemList) {
+                if (item != null) {
+                    item.root.setVisibility(View.INVISIBLE);
+                }
+            }
         }
     }
 
