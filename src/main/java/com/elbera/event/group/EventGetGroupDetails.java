@@ -9,7 +9,7 @@ public class EventGetGroupDetails extends BaseSodoEvent {
      */
     public GroupProtos.PBGroup group;
 
-    public static String ID = "com.sodo.event.group.search";
+    public static String ID = "com.sodo.event.group.details";
 
     public EventGetGroupDetails() {
 	super(ID);
