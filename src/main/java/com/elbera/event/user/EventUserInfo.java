@@ -13,7 +13,7 @@ public class EventUserInfo extends BaseSodoEvent {
      */
     public boolean isOk = true;
 
-    public static String ID = "com.sodo.event.user";
+    public static String ID = "com.sodo.event.userinfo";
 
     public EventUserInfo() {
 	super(ID);
