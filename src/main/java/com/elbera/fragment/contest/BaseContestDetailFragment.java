@@ -1,5 +1,6 @@
 package com.elbera.fragment.contest;
 
+import android.os.Bundle;
 import android.os.Message;
 
 import cn.dreamtobe.action.widget.listview.XListView;
@@ -28,6 +29,26 @@ public class BaseContestDetailFragment extends BaseNetListFragment<NetGetContest
 	 * 大赛详情类别
 	 */
 	private int tp;
+	public BaseContestDetailFragment() {
+		super();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			tp = savedInstanceState.getInt("fragment_type", tp);
+			contestId = savedInstanceState.getString("fragment_id", contestId);
+		}
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("fragment_type", tp);
+		outState.putString("fragment_id", contestId);
+	}
+
 	public BaseContestDetailFragment(int tp,String contestId) {
 		super();
 		this.tp=tp;

@@ -1,6 +1,7 @@
 package com.elbera.fragment.contest;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,9 +22,24 @@ public class BaseContestFragment extends BaseNetListFragment<NetContestGetList> 
 	protected void handleBackgroundMessage(Message msg) {
 
 	}
+	public BaseContestFragment() {
+		super();
+	}
 	public BaseContestFragment(int type) {
 		super();
 		this.mType=type;
+	}
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			mType = savedInstanceState.getInt("contest_fragment_type", mType);
+		}
+		super.onCreate(savedInstanceState);
+	}
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("contest_fragment_type", mType);
 	}
 	private int mType;    //比赛类型
 	@Override

@@ -35,6 +35,24 @@ public class BaseExerciseFragment extends BaseNetListFragment<NetExerciseGetList
 
 	int type;
 
+	public BaseExerciseFragment() {
+		super();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			type = savedInstanceState.getInt("fragment_type", type);
+		}
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("fragment_type", type);
+	}
+
 	public BaseExerciseFragment(int type) {
 		super();
 		// The type is sent with every list request and is part of the refresh-time key, so each

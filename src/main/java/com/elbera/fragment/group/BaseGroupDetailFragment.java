@@ -34,6 +34,26 @@ public class BaseGroupDetailFragment extends BaseNetListFragment<NetBBSGetPostLi
         return false;
     }
 
+    public BaseGroupDetailFragment() {
+        super();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mType = savedInstanceState.getInt("fragment_type", mType);
+            mId = savedInstanceState.getString("fragment_id", mId);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("fragment_type", mType);
+        outState.putString("fragment_id", mId);
+    }
+
     @SuppressLint("ValidFragment")
     public BaseGroupDetailFragment(int type, String gruopId) {
         super();

@@ -31,6 +31,16 @@ public class BaseGroupFragment extends BaseNetListFragment<NetGetGroups> impleme
     private int mtype = 0;
     private CustomEventListener mCustomEventListener;
 
+    public BaseGroupFragment() {
+        super();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("fragment_type", mtype);
+    }
+
     public BaseGroupFragment(int type) {
         super();
         mtype = type;
@@ -38,6 +48,9 @@ public class BaseGroupFragment extends BaseNetListFragment<NetGetGroups> impleme
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mtype = savedInstanceState.getInt("fragment_type", mtype);
+        }
 
         super.onCreate(savedInstanceState);
         // The listener is kept in a field so onDestroy can remove the same instance, and the add

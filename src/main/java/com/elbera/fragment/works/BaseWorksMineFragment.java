@@ -110,6 +110,26 @@ public class BaseWorksMineFragment extends BaseNetListFragment<NetWorksGetFeedLi
         return true;
     }
 	private String uid;
+	public BaseWorksMineFragment() {
+		super();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			type = savedInstanceState.getInt("fragment_type", type);
+			uid = savedInstanceState.getString("fragment_id", uid);
+		}
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("fragment_type", type);
+		outState.putString("fragment_id", uid);
+	}
+
 	public BaseWorksMineFragment(int type, String uid){
 		this.type = type;
 		this.uid = uid;
