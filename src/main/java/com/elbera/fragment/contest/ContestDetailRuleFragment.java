@@ -84,10 +84,10 @@ public class ContestDetailRuleFragment extends BaseSodoFragment{
 		}
 	}
 	/**
-	 * Static, so it is shared by every instance and reassigned to the newest view in
+	 * Belongs to this instance and is reassigned to the current view in
 	 * onActivityCreated.
 	 */
-	private static LinearLayout rootView ;
+	private LinearLayout rootView ;
 	
 	private void makeRuleView(String title,String content,ViewGroup rootView){
 		 View v = LayoutInflater.from(getActivity()).inflate(R.layout.item_contest_rule, null);
