@@ -45,6 +45,9 @@ public abstract class BaseExerciseDetailFragment<T extends BaseSodoListAdapter>
 			
 			@Override
 			public void onClick(View arg0) {
+				if(TextUtils.isEmpty(getContestUrl())){
+					return;
+				}
 				Intent  intent= new Intent(getActivity(), ImageDetailActivity.class);
 				intent.putExtra("imgUrl", getContestUrl().trim());
 				startActivity(intent);
