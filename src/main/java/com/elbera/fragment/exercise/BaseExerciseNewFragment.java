@@ -73,7 +73,7 @@ public class BaseExerciseNewFragment extends
 		if (ExerciseActivity.activity_type == 1 || ExerciseActivity.activity_type == 2) {
 			Intent intent = new Intent(getActivity(),
 					ExerciseDetailActivity.class);
-			if (position <= getAdapter().getCount()) {
+			if (position >= 1 && position <= getAdapter().getCount()) {
 				ExerciseInfo info = (ExerciseInfo) getAdapter().getItem(
 						position - 1);
 
@@ -94,6 +94,9 @@ public class BaseExerciseNewFragment extends
 			// names, such as startDate sent as "startTime", so keys must match what
 			// ContestDetailActivity reads.
 			Intent intentCompetition = new Intent(getActivity(), ContestDetailActivity.class);
+			if (position < 1 || position > getAdapter().getCount()) {
+				return;
+			}
 			ContestInfo info = (ContestInfo) getAdapter()
 					.getItem(position - 1);
 
