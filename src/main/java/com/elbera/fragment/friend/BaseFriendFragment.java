@@ -51,6 +51,7 @@ public class BaseFriendFragment extends BaseSodoFragment implements AdapterView.
     private String uid; // 用户uid
     private boolean isChat;
     private List<UserFriendInfo> infos;
+    private FriendListGetListener mFriendListGetListener;
 
     @SuppressLint("HandlerLeak")
     @Override
@@ -69,7 +70,8 @@ public class BaseFriendFragment extends BaseSodoFragment implements AdapterView.
 
         // Results come back through the event pool rather than from the request, and
         // FriendListGetListener handles them.
-        EventPoolFactory.getImpl().addListener(EventGetFriendList.ID, new FriendListGetListener(0));
+        mFriendListGetListener = new FriendListGetListener(0);
+        EventPoolFactory.getImpl().addListener(EventGetFriendList.ID, mFriendListGetListener);
 
         infos = new ArrayList<UserFriendInfo>();
         mListView = (XListView) findViewById(android.R.id.list);
@@ -89,6 +91,15 @@ public class BaseFriendFragment extends BaseSodoFragment implements AdapterView.
         commentTxt = (TextView) findViewById(R.id.commentTxt);
         mListView.setXListViewListener(this);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mFriendListGetListener != null) {
+            EventPoolFactory.getImpl().removeListener(EventGetFriendList.ID, mFriendListGetListener);
+            mFriendListGetListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
