@@ -16,7 +16,7 @@ import com.elbera.model.works.WorksModel;
 import com.elbera.network.works.NetWorksGetFeedList;
 
 /**
- * Lint check suppressed because the fragment has only a one-argument constructor.
+ * Lint check suppressed because the fragment also has a one-argument constructor; type is kept in saved state.
  */
 @SuppressLint("ValidFragment")
 public class BaseWorksRankFragment extends BaseNetListFragment<NetWorksGetFeedList> {
@@ -30,6 +30,20 @@ public class BaseWorksRankFragment extends BaseNetListFragment<NetWorksGetFeedLi
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_works_rank;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("works_rank_type", type);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("works_rank_type", type);
     }
 
     @SuppressLint("HandlerLeak")
@@ -99,6 +113,9 @@ public class BaseWorksRankFragment extends BaseNetListFragment<NetWorksGetFeedLi
         return true;
     }
     
+    public BaseWorksRankFragment(){
+    }
+
     public BaseWorksRankFragment(int type){
     	this.type = type;
     }
