@@ -63,6 +63,8 @@ public class SodoMp3Recorder extends MP3Recorder{
     	MediaPlayer mp = MediaPlayer.create(context, Uri.parse(file));
     	if(mp==null)
     		return 0;
-     return	mp.getDuration();
+    	int duration = mp.getDuration();
+    	mp.release();
+     return	duration;
     }
 }
