@@ -73,7 +73,10 @@ public class SodoSlidingRightViewHandle extends SodoSlidingViewHandle implements
 	}
 
 	public void refreshAvatar() {
-		SodoAvatarAsyncload.getImpl().load(mAvatarIv, UserModel.getImpl().u().getAvatar());
+		GameBasicProtos.PBGameUser user = UserModel.getImpl().u();
+		if (user != null) {
+			SodoAvatarAsyncload.getImpl().load(mAvatarIv, user.getAvatar());
+		}
 	}
 
 	@Override
