@@ -59,10 +59,18 @@ public class ContestInfo extends BaseSodoListData {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof ContestInfo)) {
+			return false;
+		}
 		ContestInfo contestInfo = (ContestInfo) o;
 		// Equality is by contestId only; if the other contestId is null they are never equal, even
 		// to a null contestId here.
 		return contestInfo.contestId != null && contestInfo.contestId.equals(this.contestId);
+	}
+
+	@Override
+	public int hashCode() {
+		return contestId == null ? 0 : contestId.hashCode();
 	}
 
 	/**
