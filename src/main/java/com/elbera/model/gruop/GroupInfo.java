@@ -23,10 +23,18 @@ public class GroupInfo {
 
 	@Override
 	public boolean equals(Object o) {
+		if (!(o instanceof GroupInfo)) {
+			return false;
+		}
 		GroupInfo g = (GroupInfo) o;
 
 		// Equality is by groupId only; a null groupId on the other object never matches.
 		return g.groupId != null && g.groupId.equals(this.groupId);
+	}
+
+	@Override
+	public int hashCode() {
+		return groupId != null ? groupId.hashCode() : 0;
 	}
 
 }

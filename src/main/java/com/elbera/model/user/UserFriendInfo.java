@@ -19,20 +19,24 @@ public class UserFriendInfo extends BaseSodoListData {
     public String groupId;
 
     /**
-     * Two entries are equal when their uid matches; every other field is ignored. A non-null
-     * argument is cast without a check, so it must be a UserFriendInfo, and this uid must not be
-     * null.
+     * Two entries are equal when their uid matches; every other field is ignored. This uid must
+     * not be null.
      */
     @Override
     public boolean equals(Object b) {
         boolean result = false;
 
-        if (b != null) {
+        if (b instanceof UserFriendInfo) {
             UserFriendInfo info = (UserFriendInfo) b;
             if (uid.equals(info.uid)) {
                 result = true;
             }
         }
         return result;
+    }
+
+    @Override
+    public int hashCode() {
+        return uid != null ? uid.hashCode() : 0;
     }
 }
