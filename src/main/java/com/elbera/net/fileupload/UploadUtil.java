@@ -62,17 +62,21 @@ public class UploadUtil {
             conn.setUseCaches(false);
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-            OutputStream out = conn.getOutputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
             if (params != null) {
                 for (Map.Entry<String, String> e : params.entrySet()) {
-                    out.write(("--" + boundary + LINE_END + "Content-Disposition: form-data; name=\""
+                    head.write(("--" + boundary + LINE_END + "Content-Disposition: form-data; name=\""
                             + e.getKey() + "\"" + LINE_END + LINE_END + e.getValue() + LINE_END)
                             .getBytes("UTF-8"));
                 }
             }
-            out.write(("--" + boundary + LINE_END + "Content-Disposition: form-data; name=\"" + fileKey
+            head.write(("--" + boundary + LINE_END + "Content-Disposition: form-data; name=\"" + fileKey
                     + "\"; filename=\"" + file.getName() + "\"" + LINE_END
                     + "Content-Type: application/octet-stream" + LINE_END + LINE_END).getBytes("UTF-8"));
+            byte[] tail = (LINE_END + "--" + boundary + "--" + LINE_END).getBytes("UTF-8");
+            conn.setFixedLengthStreamingMode(head.size() + file.length() + tail.length);
+            OutputStream out = conn.getOutputStream();
+            head.writeTo(out);
             l.initUpload((int) file.length());
             InputStream in = new FileInputStream(file);
             try {
@@ -86,7 +90,7 @@ public class UploadUtil {
             } finally {
                 in.close();
             }
-            out.write((LINE_END + "--" + boundary + "--" + LINE_END).getBytes("UTF-8"));
+            out.write(tail);
             out.flush();
             int code = conn.getResponseCode();
             InputStream body = code >= 400 ? conn.getErrorStream() : conn.getInputStream();
