@@ -185,10 +185,17 @@ public class NetAddImageToAlbum extends BaseSodoNet {
 						eventFeedGet.feed = dataFeed;
 						EventPoolFactory.getImpl().publish(eventFeedGet);
 					}
+				} else if(files != null && WorksAddActivity.uploadType == WorksAddActivity.UPLOAD_MULTI_IMG) {
+					UploadProgressHandle.cancel();
 				}
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
+				if(files != null && WorksAddActivity.uploadType == WorksAddActivity.UPLOAD_MULTI_IMG) {
+					UploadProgressHandle.cancel();
+				}
 			}
+		} else if(files != null && WorksAddActivity.uploadType == WorksAddActivity.UPLOAD_MULTI_IMG) {
+			UploadProgressHandle.cancel();
 		}
 	}
 }

@@ -238,6 +238,10 @@ public class NetSubmitOpus extends BaseSodoNet {
 				e.printStackTrace();
 			}
 		}
+		// A failed multi-image submit ends the chain, so the progress display closes.
+		if(!isOk() && files!=null && WorksAddActivity.uploadType == WorksAddActivity.UPLOAD_MULTI_IMG){
+			UploadProgressHandle.cancel();
+		}
 	}
 
 	@Override
