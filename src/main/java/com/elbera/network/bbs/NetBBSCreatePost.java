@@ -74,8 +74,8 @@ public class NetBBSCreatePost extends BaseSodoNet {
 	public HttpEntity getPostEntity() {
 		MultipartEntity entity = null;
 
-		// A null path sends no body at all.
-		if (mImgPath == null) {
+		// A null or empty path sends no body at all.
+		if (TextUtils.isEmpty(mImgPath)) {
 			entity = null;
 		} else {
 			entity = new MultipartEntity();
