@@ -63,8 +63,12 @@ public class NetEditBBSPostText extends BaseSodoNet {
     @Override
     public void callback(ResponsePackage r) {
         super.callback(r);
+        byte[] data = r.dataBytes();
+        if (data == null) {
+            return;
+        }
         try {
-            response = GameMessageProtos.DataQueryResponse.parseFrom(r.dataBytes());
+            response = GameMessageProtos.DataQueryResponse.parseFrom(data);
             // A non-zero result code or a body that cannot be parsed ends without any message to
             // the user.
             if (response.getResultCode() == 0) {
