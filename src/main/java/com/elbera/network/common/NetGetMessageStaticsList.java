@@ -85,7 +85,14 @@ public class NetGetMessageStaticsList extends BaseSodoNet {
 				EventPoolFactory.getImpl().publish(event);
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
+				EventGetMessageStaticsList event = new EventGetMessageStaticsList();
+				event.messageStatList = new ArrayList<MMessage>();
+				EventPoolFactory.getImpl().publish(event);
 			}
+		} else {
+			EventGetMessageStaticsList event = new EventGetMessageStaticsList();
+			event.messageStatList = new ArrayList<MMessage>();
+			EventPoolFactory.getImpl().publish(event);
 		}
 	}
 }
