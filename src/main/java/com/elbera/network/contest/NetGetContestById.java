@@ -60,10 +60,10 @@ public class NetGetContestById extends BaseSodoNet {
 			try {
 				response = GameMessageProtos.DataQueryResponse.parseFrom(responsePackage
 						.dataBytes());
-				// Protobuf message getters return a default instance rather than null, so this
-				// check always passes and subscribers may receive an empty contest.
+				// Protobuf message getters return a default instance rather than null, so
+				// presence is checked with hasContest() before publishing.
 				GroupProtos.PBContest pContest = response.getContest();
-				if (pContest != null) {
+				if (response.hasContest()) {
                     Log.i("ContestDetail", "new event");
 					EventGetContest eventGetContest = new EventGetContest();
 					eventGetContest.contest = pContest;
