@@ -76,6 +76,10 @@ public final class GameMessageProtos {
     private List<DrawProtos.PBWall> wallList_;
     private DrawProtos.PBWall wall_;
 
+    private DataQueryResponse(Builder builder) {
+      super(builder);
+    }
+
     /**
      * Mutable builder. A nested field builder, once created, takes precedence over the plain field
      * of the same name.
