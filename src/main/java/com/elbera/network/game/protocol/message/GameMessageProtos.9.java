@@ -751,6 +751,22 @@ public final class GameMessageProtos {
            getWallListBuilderList() {
         return getWallListFieldBuilder().getBuilderList();
       }
+      private com.google.protobuf.RepeatedFieldBuilder<
+          com.elbera.network.game.protocol.model.DrawProtos.PBWall, com.elbera.network.game.protocol.model.DrawProtos.PBWall.Builder, com.elbera.network.game.protocol.model.DrawProtos.PBWallOrBuilder> 
+          getWallListFieldBuilder() {
+        if (wallListBuilder_ == null) {
+          wallListBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              com.elbera.network.game.protocol.model.DrawProtos.PBWall, com.elbera.network.game.protocol.model.DrawProtos.PBWall.Builder, com.elbera.network.game.protocol.model.DrawProtos.PBWallOrBuilder>(
+                  wallList_,
+                  ((bitField0_ & 0x00020000) == 0x00020000),
+                  getParentForChildren(),
+                  isClean());
+          // From here on the field builder is the only storage for walls, and the list reference
+          // stays null.
+          wallList_ = null;
+        }
+        return wallListBuilder_;
+      }
 
     }
   }
