@@ -58,6 +58,9 @@ public class NetDismissGroup extends BaseSodoNet {
 	@Override
 	public void callback(ResponsePackage r) {
 		super.callback(r);
+		if (r.dataBytes() == null) {
+			return;
+		}
 		try {
 			// If parsing fails, only the stack trace is printed and no toast is shown.
 			response = GameMessageProtos.DataQueryResponse.parseFrom(r.dataBytes());
