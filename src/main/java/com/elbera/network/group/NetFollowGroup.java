@@ -61,9 +61,12 @@ public class NetFollowGroup extends BaseSodoNet {
 
 	@Override
 	public void callback(ResponsePackage r) {
-		// Unlike the other requests here, this does not call super.callback. A null body returns
-		// with no event and no toast.
+		// Unlike the other requests here, this does not call super.callback. A null body publishes
+		// a failure event and returns.
 		if (r.dataBytes() == null) {
+			EventGroupFollow event = new EventGroupFollow();
+			event.isOk = false;
+			EventPoolFactory.getImpl().publish(event);
 			return;
 		}
 		try {
@@ -104,8 +107,11 @@ public class NetFollowGroup extends BaseSodoNet {
 				});
 			}
 		} catch (InvalidProtocolBufferException e) {
-			// A parse failure publishes no event and shows no toast.
+			// A parse failure publishes a failure event.
 			e.printStackTrace();
+			EventGroupFollow event = new EventGroupFollow();
+			event.isOk = false;
+			EventPoolFactory.getImpl().publish(event);
 		}
 	}
 

@@ -60,9 +60,13 @@ public class NetUnFollowGroup extends BaseSodoNet {
 
     @Override
     public void callback(ResponsePackage r) {
-        // With a null body or a parse error there is no event, no toast and no change to the local
-        // set.
-        if(r.dataBytes() != null) {
+        // A null body or a parse error publishes a failure event, with no toast and no change to
+        // the local set.
+        if(r.dataBytes() == null) {
+            EventGroupFollow event = new EventGroupFollow();
+            event.isOk = false;
+            EventPoolFactory.getImpl().publish(event);
+        } else {
             try {
                 response = GameMessageProtos.DataQueryResponse.parseFrom(r.dataBytes());
                 if(response.getResultCode()==0){
@@ -99,6 +103,9 @@ public class NetUnFollowGroup extends BaseSodoNet {
                 }
             } catch (InvalidProtocolBufferException e) {
                 e.printStackTrace();
+                EventGroupFollow event = new EventGroupFollow();
+                event.isOk = false;
+                EventPoolFactory.getImpl().publish(event);
             }
         }
     }
