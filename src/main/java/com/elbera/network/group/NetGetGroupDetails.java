@@ -65,7 +65,6 @@ public class NetGetGroupDetails extends BaseSodoNet {
 					event.isOk = true;
 				}
 			} catch (InvalidProtocolBufferException e) {
-				EventPoolFactory.getImpl().publish(event);
 				e.printStackTrace();
 			}
 		}
