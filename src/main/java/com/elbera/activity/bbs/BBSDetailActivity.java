@@ -375,7 +375,7 @@ public class BBSDetailActivity extends BaseNetListActionActivity<NetBBSGetAction
 	}
 	
 	/**
-	 * Fetches the post again and updates only the description text. A parse failure is logged and
+	 * Fetches the post again and updates only the description text. No answer or a parse failure
 	 * leaves the header unchanged.
 	 */
 	public void  refreshData(){
@@ -383,6 +383,9 @@ public class BBSDetailActivity extends BaseNetListActionActivity<NetBBSGetAction
 
 			@Override
 			public boolean callback(NetGetBBSPostById net, ResponsePackage responsePackage) {
+				if (responsePackage.dataBytes() == null) {
+					return false;
+				}
 				try {
 					GameMessageProtos.DataQueryResponse dataQueryResponse = GameMessageProtos.DataQueryResponse.parseFrom(responsePackage.dataBytes());
 					if(dataQueryResponse.getBbsPostList() != null && dataQueryResponse.getBbsPostList().size() > 0) {

@@ -69,6 +69,9 @@ public class NetInviteGroupMembers extends BaseSodoNet {
     @Override
     public void callback(ResponsePackage r) {
         try {
+            if (r.dataBytes() == null) {
+                return;
+            }
             response = GameMessageProtos.DataQueryResponse.parseFrom(r.dataBytes());
             // Feedback appears only for result code 0. Any other code, or a parse failure, shows
             // nothing to the user.
