@@ -52,9 +52,12 @@ public class NetQuitGroup extends BaseSodoNet {
     public void callback(ResponsePackage r) {
         super.callback(r);
         try {
+            if (r.dataBytes() == null) {
+                setOk(false);
+                return;
+            }
             response = GameMessageProtos.DataQueryResponse.parseFrom(r.dataBytes());
-            // Result code 0 sets ok to true and any other code sets it false. On a parse error
-            // setOk is not called here, so ok keeps its current value.
+            // Result code 0 sets ok to true; any other code and a parse error set it false.
             if(response.getResultCode() == 0){
                 setOk(true);
             }else{
@@ -62,6 +65,7 @@ public class NetQuitGroup extends BaseSodoNet {
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            setOk(false);
         }
     }
 
