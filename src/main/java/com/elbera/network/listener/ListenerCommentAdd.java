@@ -85,8 +85,9 @@ public class ListenerCommentAdd implements INetListener<NetWorkAddComment> {
 
             } else {
                 EventPoolFactory.getImpl().publish(event);
-                // opid is recorded whether event.isOk is true or false.
-                s.add(opid);
+                // opid is recorded only when event.isOk is true.
+                if (event.isOk)
+                    s.add(opid);
             }
             if (ConstantProtocol.SDK_LEVEL > 10) {
                 SodoSharePreferences.getImpl().saveSet("praise_set", s);
