@@ -61,9 +61,9 @@ public class NetGetSimpleUserInfo extends BaseSodoNet {
                 EventUser eventUser = new EventUser();
                 eventUser.user = gameUser;
                 
-                // isOk is set whenever the protobuf parses, whatever the result code. getUser() on
+                // isOk is set only when the server reports a zero result code. getUser() on
                 // a protobuf message returns a default instance when the field is absent.
-                eventUser.isOk = true;
+                eventUser.isOk = response.getResultCode() == 0;
                 
                 EventPoolFactory.getImpl().publish(eventUser);
                 
