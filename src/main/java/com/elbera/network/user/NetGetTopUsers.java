@@ -71,6 +71,7 @@ public class NetGetTopUsers extends
             // list untouched.
             mModelList = new ArrayList<UserRankModel>();
             int count = 0;
+            int carried = 0;
             UserRankModel tempModel = new UserRankModel();
             for (UserRankModel.UserInfo userInfo : t.getDat()) {
                 // Entries past the 21st are dropped. The return also ends the method.
@@ -84,11 +85,13 @@ public class NetGetTopUsers extends
                     userRankModels.get(userRankModels.size() - 1)
                             .getGridColumnList().add(userInfo);
                     count++;
+                    carried++;
                     continue;
                 }
 
-                // A new row starts when count is 0, 3, 6 and so on, so each row holds three users.
-                if (count % 3 == 0) {
+                // A new row starts when the count of users not carried into the previous row is 0, 3, 6
+                // and so on, so each row holds three users.
+                if ((count - carried) % 3 == 0) {
                     tempModel = new UserRankModel();
                     tempModel
                             .setGridColumnList(new ArrayList<UserRankModel.UserInfo>());
