@@ -609,7 +609,7 @@ public class UserActivity extends BaseSodoActionActivity implements
 	@Override
 	public boolean callback(NetUploadUserImage request, ResponsePackage response) {
 		dismissToastEterNal();
-		if (request.isOk()) {
+		if (request.isOk() && request.getMode() != null && request.getMode().getDat() != null) {
 			if (!TextUtils.isEmpty(request.getMode().getDat().getUrl())) {
 				showToast("上传成功");
 				// The local file is shown as the new background only when the server returned a

@@ -93,6 +93,8 @@ public class NetUploadUserImage extends BaseSodoNetJson<NetUploadUserImage.Data>
 
 	@Override
 	protected void callback(Data model, ResponsePackage r) {
+		if(model == null || model.getDat() == null)
+			return;
 		System.out.println("头像URL : " + model.getDat().getUrl());
 		// A background URL is only stored and saved; no event is published.
 		if(type == Type.bg && model != null && !TextUtils.isEmpty(model.getDat().getUrl())){
