@@ -92,7 +92,7 @@ public class NetEditGroup extends BaseSodoNet {
 	public void callback(ResponsePackage r) {
 		super.callback(r);
 
-		// With a null body or a parse failure, ok is left as super.callback set it.
+		// With a null body, ok is left as super.callback set it; a parse failure sets it false.
 		if (r.dataBytes() != null) {
 			try {
 				response = GameMessageProtos.DataQueryResponse.parseFrom(r.dataBytes());
@@ -103,6 +103,7 @@ public class NetEditGroup extends BaseSodoNet {
 				}
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
+				setOk(false);
 			}
 		}
 	}

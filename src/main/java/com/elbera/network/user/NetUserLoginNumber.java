@@ -82,6 +82,7 @@ public class NetUserLoginNumber extends BaseSodoNet {
 				}
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
+				setOk(false);
 			}
 		}
 	}
