@@ -106,16 +106,16 @@ public class NetUserUpdate extends BaseSodoNet {
 					if (key.trim().equals("ge")) continue;
 					UserModel.getImpl().setValue(key, mParams.get(key));
 				}
-				UserModel.getImpl().save();
-				// The second pass runs after save(). It sets each key to true, or "ge" to false
-				// when its value is "m", so this save does not include these values.
+				// The second pass sets "ge" to false when its value is "m", else true, then saves.
 				for (String key : mParams.keySet()) {
-					if (key.trim().equals("ge") && ((String) mParams.get(key)).equals("m")) {
+					if (!key.trim().equals("ge")) continue;
+					if (((String) mParams.get(key)).equals("m")) {
 						UserModel.getImpl().setValue(key, false);
 						continue;
 					}
 					UserModel.getImpl().setValue(key, true);
 				}
+				UserModel.getImpl().save();
 			}
 		}
 	}
