@@ -75,8 +75,8 @@ public class NetWorksDeleteFeed extends BaseSodoNet {
     public void callback(ResponsePackage r) {
         Log.i("NetWorksDelete", "callback");
         // An event is published for any reply that parses, with isOk true only when "ret" is 0. A
-        // null body or a JSON error publishes no event at all, so listeners get nothing in those
-        // cases.
+        // JSON error publishes an event with isOk false. A null body publishes no event at all, so
+        // listeners get nothing in that case.
         if (r.dataString() != null) {
             try {
                 Log.i("NetWorksDelete", "data : " + r.dataString());
@@ -89,6 +89,7 @@ public class NetWorksDeleteFeed extends BaseSodoNet {
                 EventPoolFactory.getImpl().publish(event);
             } catch (JSONException e) {
                 e.printStackTrace();
+                EventPoolFactory.getImpl().publish(new EventDeleteFeed());
             }
         }
     }
