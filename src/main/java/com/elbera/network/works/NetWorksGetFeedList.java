@@ -168,6 +168,7 @@ public class NetWorksGetFeedList extends
 	@Override
 	protected void createModelList(List<DrawProtos.PBFeed> backList) {
 		int i = 0;
+		int filled = 0;
 		WorksModel wm = new WorksModel();
         // On the first page of the rank page with feed type 11, the first feed's thumbnail is
         // saved under WorksRankActivity.sodoTypeTxt.
@@ -188,11 +189,12 @@ public class NetWorksGetFeedList extends
             if(workModels!=null && workModels.get(workModels.size()-1).getGridColumnList().size()<3){
                 workModels.get(workModels.size()-1).getGridColumnList().add(feed);
                 i++;
+                filled++;
                 continue;
             }
-			// A new row starts when i is 0, 3, 6 and so on. For example, 7 feeds give rows of 3, 3
+			// A new row starts when i - filled is 0, 3, 6 and so on. For example, 7 feeds give rows of 3, 3
 			// and 1.
-			if (i % 3 == 0) {
+			if ((i - filled) % 3 == 0) {
 				wm = new WorksModel();
 				wm.setGridColumnList(new ArrayList<DrawProtos.PBFeed>());
 				getModelList().add(wm);
