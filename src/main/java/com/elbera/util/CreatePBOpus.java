@@ -34,10 +34,13 @@ public class CreatePBOpus {
 		String filePath = null;
 		try {
 			DataOutputStream bint = new DataOutputStream(new FileOutputStream(savePath + "/opus.pb"));
-			byte buff[] = builder.build().toByteArray();
-			bint.write(buff);
-			bint.flush();
-			bint.close();
+			try {
+				byte buff[] = builder.build().toByteArray();
+				bint.write(buff);
+				bint.flush();
+			} finally {
+				bint.close();
+			}
 			filePath = savePath + "/opus.pb";
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
