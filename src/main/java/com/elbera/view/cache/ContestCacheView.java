@@ -79,7 +79,7 @@ public class ContestCacheView extends BaseSodoListCacheView<ContestInfo> {
 		
 		titleTxt.setText(data.title);
 		
-		if(data.groupAv != null)
+		if(data.contest_type != 1 && data.groupAv != null)
 			SodoAvatarAsyncload.getImpl().load(avImg, data.groupAv);	         
 		
 		
@@ -99,6 +99,8 @@ public class ContestCacheView extends BaseSodoListCacheView<ContestInfo> {
 	
 				}
 			});
+		}else{
+			avImg.setOnClickListener(null);
 		}
 		
 	}
