@@ -52,14 +52,18 @@ public class ExerciseDetailMemberCacheView extends
 			// getGroupInfo() is read unchecked, so a user here is expected to carry group info.
 			groupTv.setText(data.user.getGroupInfo().getGroupName());
 
-			// The id and location are written only when non-empty; otherwise those views are not
-			// touched.
+			// The id and location are written only when non-empty; otherwise those views are
+			// cleared.
 			if (!TextUtils.isEmpty(data.user.getXiaojiNumber()))
 				idTv.setText("首度号："
 						+ data.user.getXiaojiNumber());
+			else
+				idTv.setText("");
 
 			if (!TextUtils.isEmpty(data.user.getLocation()))
 				locationTxt.setText(data.user.getLocation());
+			else
+				locationTxt.setText("");
 
 			avatarIv.setOnClickListener(new OnClickListener() {
 
