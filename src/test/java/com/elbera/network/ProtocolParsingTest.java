@@ -1,6 +1,7 @@
 package com.elbera.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import cn.dreamtobe.library.base.NetResponsePackage;
@@ -13,7 +14,11 @@ import com.elbera.network.game.protocol.message.GameMessageProtos.DataQueryRespo
 import com.elbera.network.game.protocol.model.DrawProtos;
 import com.elbera.network.game.protocol.model.GroupProtos;
 import com.elbera.network.group.NetGetGroups;
+import com.elbera.network.user.NetUserLoginNumber;
+import com.elbera.network.works.NetWorksGetFeedList;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,9 +63,28 @@ public class ProtocolParsingTest {
     }
 
     @Test
+    public void feedsFillTheLastRowShownThenFullNewRows() throws Exception {
+        WorksModel last = new WorksModel();
+        last.setGridColumnList(new ArrayList<DrawProtos.PBFeed>(Arrays.asList(DrawProtos.PBFeed.newBuilder().setFeedId("e0").build())));
+        NetWorksGetFeedList more = new NetWorksGetFeedList(1, 1000, 21, 21);
+        more.setWorkModels(new ArrayList<WorksModel>(Arrays.asList(last)));
+        more.callback(response(answer()));
+        assertEquals(3, last.size());
+        List<WorksModel> rows = more.getModelList();
+        assertEquals(1, rows.size());
+        assertEquals(2, rows.get(0).size());
+        assertEquals("f2", rows.get(0).get(0).getFeedId());
+    }
+
+    @Test
     public void bodyThatIsNoMessageLeavesNoModels() {
         NetGetGroups groups = new NetGetGroups(2);
         groups.callback(response("<html>not found</html>".getBytes()));
         assertTrue(groups.getModelList().isEmpty());
+
+        // a sign-in answered so stores no user and does not count as done
+        NetUserLoginNumber login = new NetUserLoginNumber("13800000000", "x");
+        login.callback(response("<html>not found</html>".getBytes()));
+        assertFalse(login.isOk());
     }
 }

@@ -8,6 +8,7 @@ import static com.elbera.activity.bbs.BBSActivityTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -94,6 +95,10 @@ public class BBSPostListActivityTest extends AppHost {
         add.findViewById(R.id.bbs_pic_iv).performClick();
         pickPhoto();
         assertEquals(View.VISIBLE, add.findViewById(R.id.upload_iv).getVisibility());
+        // a second pick, cancelled, keeps the photo shown
+        add.findViewById(R.id.bbs_pic_iv).performClick();
+        asked();
+        answer(Activity.RESULT_CANCELED, null);
         add.findViewById(((BBSAddActivity) add).getOkViewId()).performClick();
         assertTrue(settle() == posts);
         assertEquals("发帖成功!", ShadowToast.getTextOfLatestToast());
@@ -104,5 +109,18 @@ public class BBSPostListActivityTest extends AppHost {
         BBSPostListModel post = (BBSPostListModel) ((HeaderViewListAdapter) list(posts).getAdapter()).getItem(2);
         assertNotNull(NetFramework.httpGet(post.thumbImageUrl));
         assertEquals(View.VISIBLE, list(posts).getAdapter().getView(2, null, list(posts)).findViewById(R.id.desc_iv).getVisibility());
+    }
+
+    @Test
+    public void aPostTheServerRefusesKeepsItsScreenAndSaysSo() throws Exception {
+        signInAs("bbs-lost", "Lu");
+        Activity posts = start(new Intent(RuntimeEnvironment.getApplication(), BBSPostListActivity.class)
+                .putExtra(BBSPostListActivity.INTENT_KEY_ID, "no-board").putExtra(BBSPostListActivity.INTENT_KEY_NAME, "无"));
+        posts.findViewById(((BBSPostListActivity) posts).getEditViewId()).performClick();
+        Activity add = settle();
+        ((EditText) add.findViewById(R.id.content_edt)).setText("lost words");
+        add.findViewById(((BBSAddActivity) add).getOkViewId()).performClick();
+        assertSame(add, settle());
+        assertEquals("未知异常", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -107,6 +107,11 @@ public class UserInfoActivityTest extends AppHost {
     @Test
     public void homeLocationPickedOnTheMapIsShownAndStored() throws Exception {
         Activity info = open("home-location");
+        tap(info, 3);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+        settle();
+        // the user as the app reads it back at its next start
+        UserModel.getImpl().restore();
         Activity map = tap(info, 5);
         assertTrue(map instanceof MessageMapActivity);
         // the phone's place and its names, proposed (AppHost)
@@ -118,6 +123,8 @@ public class UserInfoActivityTest extends AppHost {
         assertSame(info, settle());
         assertEquals(Arrays.asList("地区", "杭州 西湖"), row(info, 5));
         assertEquals("杭州 西湖", gtui().getLocation());
+        // the gender chosen before (女) stays
+        assertTrue(gtui().getGender());
     }
 
     @Test

@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,5 +61,8 @@ public class WorksRankActivityTest extends WorksHost {
             assertEquals(gate, tab(rank, i + 1).get(0));
             assertTrue(!tab(rank, i + 1).contains(lake));
         }
+
+        // rebuilt by Android (turned, or back after the app was stopped), the screen restores its tabs
+        Robolectric.buildActivity(WorksRankActivity.class, rank.getIntent()).setup().recreate();
     }
 }
