@@ -36,7 +36,7 @@ public class UserInfoEditActivity extends BaseEditActivity implements CustomEven
         EventPoolFactory.getImpl().addListener("com.sodo.event.user", mEventListener);
         // Here "ge" true maps to "f". That string is sent as the third argument of every update
         // from this screen.
-        gender = (Boolean) (Boolean) UserModel.getImpl().getValue("ge");
+        gender = (Boolean) UserModel.getImpl().getValue("ge");
         if (gender) {
         	genderStr = "f";
 		}else {
