@@ -110,7 +110,7 @@ public class NetUploadUserImage extends
 	 */
 	@Override
 	protected void callback(UploadUserAvatarClass bmodel,
-			ResponsePackage yamlResponse) {
+			ResponsePackage r) {
 		Log.i("UserInfoActivity", "callback");
 		if (!bmodel.isSucceed()) {
 			setOk(false);
