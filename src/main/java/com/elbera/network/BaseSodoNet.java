@@ -9,6 +9,9 @@ import com.elbera.app.SodoApplication;
 import com.elbera.model.user.UserModel;
 import com.elbera.network.constants.ConstantProtocol;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Hashtable;
@@ -242,6 +245,16 @@ public abstract class BaseSodoNet extends AbstractRequestPackage {
      */
     public String getCallbackString() {
         return mCallBackString;
+    }
+
+    /** The JSON answer of a request the server accepted (ret 0), else null. */
+    public JSONObject accepted() {
+        try {
+            JSONObject o = new JSONObject(getCallbackString());
+            return isOk() && o.optInt("ret", -1) == 0 ? o : null;
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     /**

@@ -10,9 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import cn.dreamtobe.library.base.RequestPackage;
 import cn.dreamtobe.library.base.ResponsePackage;
 import cn.dreamtobe.library.net.INetListener;
@@ -155,17 +152,12 @@ public class BBSAddActivity extends BaseSodoActionActivity implements OnClickLis
 				showToast("不是组织成员，不能创建话题");
 				finish();
 			} else {
-				// Only an accepted answer (ret 0) is a success; any other shows its error.
-				int ret = -1;
-				try {
-					ret = new JSONObject(q.getCallbackString()).optInt("ret", -1);
-				} catch (JSONException e) {
-				}
-				if (q.isOk() && ret == 0) {
+				// Only an accepted answer (ret 0) is a success.
+				if (q.accepted() != null) {
 					showToast("发帖成功!");
 					finish();
 				} else {
-					showToast(getErrorMsg(ret));
+					showToast(getErrorMsg(-1));
 				}
 			}
 		}

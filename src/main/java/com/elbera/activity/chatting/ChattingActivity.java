@@ -31,7 +31,6 @@ import com.elbera.event.message.EventMessageSend;
 import com.elbera.handle.SodoGetPhotoHandle;
 import com.elbera.handle.SodoMp3Recorder;
 import com.elbera.model.sys.BulletinsModel;
-import com.elbera.network.BaseSodoNet;
 import com.elbera.network.game.protocol.model.GroupProtos;
 import com.elbera.network.listener.ListenerMessageSend;
 import com.elbera.network.listener.ListenerMessageUserRead;
@@ -43,7 +42,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -274,16 +272,6 @@ public class ChattingActivity extends BaseSodoActionActivity implements INetList
         mListView.setSelection(mListView.getCount() - 1);
     }
 
-    /** The JSON answer of a request the server accepted (ret 0), else null. */
-    private static JSONObject accepted(BaseSodoNet net) {
-        try {
-            JSONObject o = new JSONObject(net.getCallbackString());
-            return net.isOk() && o.optInt("ret", -1) == 0 ? o : null;
-        } catch (JSONException e) {
-            return null;
-        }
-    }
-
     /** A stored message gets the id that deleting it needs; a refused one leaves the list. */
     private final IListener mSendListener = new IListener(0) {
         @Override
@@ -291,7 +279,7 @@ public class ChattingActivity extends BaseSodoActionActivity implements INetList
             NetMessageSend net = ((EventMessageSend) event).net;
             BaseChattingItemData item = mSending.remove(net);
             if (item != null) {
-                JSONObject o = accepted(net);
+                JSONObject o = net.accepted();
                 if (o != null && o.optJSONObject("dat") != null) {
                     item.mid = o.optJSONObject("dat").optString("mid");
                 } else {
@@ -312,7 +300,7 @@ public class ChattingActivity extends BaseSodoActionActivity implements INetList
                 return false;
             }
             dismissToastEterNal();
-            if (accepted(e.net) != null) {
+            if (e.net.accepted() != null) {
                 mAdapter.del(e.net.getData());
                 mAdapter.notifyDataSetChanged();
             } else {
