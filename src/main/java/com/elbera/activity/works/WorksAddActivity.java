@@ -378,11 +378,7 @@ public class WorksAddActivity extends BaseSodoActivity implements View.OnClickLi
 				break;
 			}
 			if (SodoRecordHandle.getImpl().isPlaying()) {
-				SodoRecordHandle.getImpl().stopPlaying();
-				if (iconPlayImg != null) {
-					iconPlayImg.setImageResource(R.drawable.update_play);
-					isStart = false;
-				}
+				onCompletion(null);
 			} else {
 				SodoRecordHandle.getImpl().startPlaying(mVoicePath, this);
 				iconPlayImg = (ImageView) mVoiceDialog.findViewById(R.id.works_voice_play_img);
