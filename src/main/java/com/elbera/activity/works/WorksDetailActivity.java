@@ -609,11 +609,11 @@ public class WorksDetailActivity extends BaseSodoActionActivity implements View.
 			WorksDetailCameraModel cameraModel2 = new WorksDetailCameraModel("型号: ", cameraParameter.getCameraModelName());
 
 			WorksDetailCameraModel cameraModel5 = new WorksDetailCameraModel("光圈: ", cameraParameter.getAperture());
-			WorksDetailCameraModel cameraModel4 = new WorksDetailCameraModel("快门: ", cameraParameter.getDriveMode());
+			WorksDetailCameraModel cameraModel4 = new WorksDetailCameraModel("快门: ", cameraParameter.getShutter());
 
 			WorksDetailCameraModel cameraModel6 = new WorksDetailCameraModel("对比度: ", cameraParameter.getContrast());
 			WorksDetailCameraModel cameraModel7 = new WorksDetailCameraModel("测光模式: ", cameraParameter.getMeteringMode());
-			WorksDetailCameraModel cameraModel8 = new WorksDetailCameraModel("曝光补偿: ", cameraParameter.getWhiteBalance());
+			WorksDetailCameraModel cameraModel8 = new WorksDetailCameraModel("曝光补偿: ", cameraParameter.getEccompensation());
 
 			cameraDatas.add(cameraModel1);
 			cameraDatas.add(cameraModel2);

@@ -25,6 +25,7 @@ import com.elbera.constant.Path;
 import com.elbera.handle.SodoMp3Recorder;
 import com.elbera.handle.SodoRecordHandle;
 import com.elbera.network.album.NetAddImageToAlbum;
+import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBCameraParameter;
 import com.elbera.network.game.protocol.constants.GameConstantsProtos.PBOpusSodoType;
 import com.elbera.network.game.protocol.model.DrawProtos.PBFeed;
 import com.elbera.network.listener.ListenerUpdateUser;
@@ -32,6 +33,7 @@ import com.elbera.network.works.NetWorkAddComment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -99,6 +101,22 @@ public class WorksDetailActivityTest extends WorksHost {
         detail.findViewById(R.id.camera_root).performClick();
         ListView camera = (ListView) detail.findViewById(R.id.camera_list);
         assertTrue(texts(camera.getAdapter().getView(camera.getHeaderViewsCount(), null, camera)).contains("暂无相机参数"));
+    }
+
+    @Test
+    public void cameraTabShowsTheShutterAndExposureCompensationOfTheWork() throws Exception {
+        PBFeed work = author("camera-ann", "heron", "a heron at dawn", PBOpusSodoType.SODO_DONGWU, null);
+        // a work that came with its camera's data
+        WorksDetailActivity.enter(works("camera-visitor"), work.toBuilder().setCameraPara(PBCameraParameter.newBuilder()
+                .setShutter("1/250").setEccompensation("+0.7").setDriveMode("连拍").setWhiteBalance("自动")).build());
+        Activity detail = settle();
+        detail.findViewById(R.id.camera_root).performClick();
+        ListView camera = (ListView) detail.findViewById(R.id.camera_list);
+        List<String> shown = new ArrayList<String>();
+        for (int i = camera.getHeaderViewsCount(); i < camera.getCount() - camera.getFooterViewsCount(); i++) {
+            shown.addAll(texts(camera.getAdapter().getView(i, null, camera)));
+        }
+        assertEquals(List.of("快门: ", "1/250", "曝光补偿: ", "+0.7"), shown);
     }
 
     @Test
