@@ -97,13 +97,17 @@ public class BBSAddActivity extends BaseSodoActionActivity implements OnClickLis
 						
 						@Override
 						public boolean callback(NetEditBBSPostText q, ResponsePackage r) {
-							finish();
+							if (q.isOk()) {
+								finish();
+							} else {
+								showToast(getErrorMsg(-1));
+							}
 							return false;
 						}
 						@Override
 						public RequestPackage getRequestPackage() {
-							// Sends mBordId with the trimmed text; the activity finishes on any
-							// response.
+							// Sends mBordId with the trimmed text; the activity finishes once the
+							// edit is accepted.
 							return new NetEditBBSPostText(mBordId,mContentEdt.getText().toString().trim());
 						}
 					});

@@ -69,8 +69,7 @@ public class NetEditBBSPostText extends BaseSodoNet {
         }
         try {
             response = GameMessageProtos.DataQueryResponse.parseFrom(data);
-            // A non-zero result code or a body that cannot be parsed ends without any message to
-            // the user.
+            // A non-zero result code or a body that cannot be parsed marks the request failed.
             if (response.getResultCode() == 0) {
                 // The toast is posted to the main looper because callback may run on a worker
                 // thread.
@@ -82,9 +81,12 @@ public class NetEditBBSPostText extends BaseSodoNet {
                                 Toast.LENGTH_LONG).show();
                     }
                 });
+            } else {
+                setOk(false);
             }
         } catch (InvalidProtocolBufferException e) {
             e.printStackTrace();
+            setOk(false);
         }
 
     }

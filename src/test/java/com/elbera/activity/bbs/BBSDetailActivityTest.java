@@ -26,6 +26,7 @@ import com.elbera.model.bbs.BBSPostListModel;
 import com.elbera.model.user.UserModel;
 import com.elbera.network.bbs.NetBBSCreateAction;
 import com.elbera.network.bbs.NetBBSCreatePost;
+import com.elbera.network.bbs.NetBBSDeletePost;
 import com.elbera.network.bbs.NetBBSGetActionList;
 import com.elbera.network.bbs.NetBBSGetPostList;
 import com.elbera.network.user.NetGetUserStats;
@@ -114,6 +115,21 @@ public class BBSDetailActivityTest extends AppHost {
         settle();
         shows(row(detail, 1), "final text");
         assertEquals("final text", newestOf(post.user.getUserId()).desc);
+    }
+
+    @Test
+    public void anEditOfAPostDeletedMeanwhileKeepsItsScreenAndSaysSo() throws Exception {
+        BBSPostListModel post = post("bbs-late-editor", "Lu", "old words");
+        Activity detail = open(post);
+        detail.findViewById(((BBSDetailActivity) detail).getEditViewId()).performClick();
+        Activity edit = settle();
+        // deleted from the author's other phone
+        assertTrue(send(new NetBBSDeletePost(post.postId, "2", false)).isOk());
+        ((EditText) edit.findViewById(R.id.content_edt)).setText("new words");
+        edit.findViewById(((BBSAddActivity) edit).getOkViewId()).performClick();
+        assertTrue(settle() == edit);
+        assertEquals("未知异常", ShadowToast.getTextOfLatestToast());
+        assertEquals("new words", text(edit, R.id.content_edt));
     }
 
     @Test
