@@ -163,6 +163,8 @@ public class WorksRecentViewAdapter extends WorksAdapter implements
 					size++;
 				}
 			}
+			// A full page keeps load more on; fewer items mark the last page.
+			mListView.setFooterEmpty(size < q.getOffset());
 		}
 	}
 

@@ -115,6 +115,14 @@ public class MainActivityTest extends AppHost {
                 ((TextView) home.findViewById(R.id.date_month_year)).getText().toString());
         assertTrue(shows(banners, 64, 24));
         assertTrue(shows(recent, 64, 48));
+
+        // the footer loads the next works until the last, shorter page has come
+        TextView more = (TextView) recent.findViewById(R.id.xlistview_footer_hint_textview);
+        for (int i = 0; i < 10 && more.getText().toString().equals("查看更多"); i++) {
+            recent.findViewById(R.id.xlistview_footer_content).performClick();
+            settle();
+        }
+        assertEquals("没有更多了", more.getText().toString());
     }
 
     @Test

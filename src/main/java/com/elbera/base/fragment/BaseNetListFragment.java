@@ -257,6 +257,8 @@ public abstract class BaseNetListFragment<NET extends BaseSodoListNet> extends B
                         ++size2;
                     }
                 }
+                // A full page keeps load more on; fewer items mark the last page.
+                mListView.setFooterEmpty(size2 < net.getOffset());
             }
         }
     }
