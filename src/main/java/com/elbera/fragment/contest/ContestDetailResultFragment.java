@@ -22,6 +22,24 @@ public class ContestDetailResultFragment extends BaseSodoFragment {
 	@Override
 	protected void handleBackgroundMessage(Message msg) {
 	}
+	public ContestDetailResultFragment() {
+		super();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			wrapper = (ContestInfo) savedInstanceState.getSerializable("fragment_contest");
+		}
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("fragment_contest", wrapper);
+	}
+
 	public ContestDetailResultFragment(ContestInfo wrapper) {
 		super();
 		this.wrapper=wrapper;

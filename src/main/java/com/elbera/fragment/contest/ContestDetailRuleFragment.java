@@ -33,6 +33,24 @@ public class ContestDetailRuleFragment extends BaseSodoFragment{
 	protected void handleBackgroundMessage(Message msg) {
 		
 	}
+	public ContestDetailRuleFragment() {
+		super();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		if (savedInstanceState != null) {
+			wrapper = (ContestInfo) savedInstanceState.getSerializable("fragment_contest");
+		}
+		super.onCreate(savedInstanceState);
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("fragment_contest", wrapper);
+	}
+
 	public ContestDetailRuleFragment(ContestInfo wrapper) {
 		super();
 		this.wrapper=wrapper;

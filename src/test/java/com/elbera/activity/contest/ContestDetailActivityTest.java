@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,12 +54,17 @@ public class ContestDetailActivityTest extends ContestHost {
         detail.findViewById(R.id.new_btn).performClick();
         settle();
         assertEquals(entry, works(list(detail, 2)).get(0));
+        // fewer entries than a page: the last page has come
+        assertEquals("没有更多了", ((TextView) list(detail, 2).findViewById(R.id.xlistview_footer_hint_textview)).getText().toString());
         detail.findViewById(R.id.rank_btn).performClick();
         settle();
         assertTrue(works(list(detail, 1)).contains(entry));
         detail.findViewById(R.id.my_btn).performClick();
         settle();
         assertEquals(List.of(), works(list(detail, 3)));
+        // rebuilt by Android (turned, or back after the app was stopped), the screen restores its tabs
+        Activity again = Robolectric.buildActivity(ContestDetailActivity.class, detail.getIntent()).setup().recreate().get();
+        assertTrue(texts(again.findViewById(R.id.viewpager)).contains("金奖一名"));
 
         detail.finish();
         settle();
@@ -68,6 +74,8 @@ public class ContestDetailActivityTest extends ContestHost {
         assertEquals("比赛结果", ((TextView) detail.findViewById(R.id.rule_btn)).getText().toString());
         List<List<String>> winners = rows(list(detail, 0));
         assertTrue(winners.toString(), winners.get(0).containsAll(List.of("1", "Kai")));
+        again = Robolectric.buildActivity(ContestDetailActivity.class, detail.getIntent()).setup().recreate().get();
+        assertTrue(texts(again.findViewById(R.id.viewpager)).contains("Kai"));
     }
 
     @Test
