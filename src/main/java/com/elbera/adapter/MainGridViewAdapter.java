@@ -30,10 +30,17 @@ public class MainGridViewAdapter extends BaseSodoListAdapter<WorksModel, MainGri
 	      this.bar = bar;  
 	   }  
 	
+	private final WorksListener worksListener = new WorksListener(0);
+
 	public MainGridViewAdapter(Context context) {
 		super(context);
-		// Each new adapter registers one more listener for "com.sodo.event.works".
-		EventPoolFactory.getImpl().addListener("com.sodo.event.works", new WorksListener(0));
+		// Each new adapter registers one more listener for "com.sodo.event.works", until onDestroy.
+		EventPoolFactory.getImpl().addListener("com.sodo.event.works", worksListener);
+	}
+
+	/** Stops the works events; called when the screen that shows the adapter is destroyed. */
+	public void onDestroy() {
+		EventPoolFactory.getImpl().removeListener("com.sodo.event.works", worksListener);
 	}
 
 	@Override

@@ -73,6 +73,9 @@ public class GroupSearchActivity extends BaseSodoActionActivity implements View.
             EventPoolFactory.getImpl().removeListener(EventGroupSearch.ID, searchGroupListener);
             searchGroupListener = null;
         }
+        if (adapter != null) {
+            adapter.onDestroy();
+        }
         super.onDestroy();
     }
 

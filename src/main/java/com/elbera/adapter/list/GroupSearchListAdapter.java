@@ -29,6 +29,7 @@ public class GroupSearchListAdapter extends BaseAdapter {
 	List<GroupInfo> groups;
 	Context context;
 	private String uid;
+	private IListener followListener;
 
 	public GroupSearchListAdapter(Context context, List<GroupInfo> groups) {
 		super();
@@ -40,7 +41,7 @@ public class GroupSearchListAdapter extends BaseAdapter {
 		/**
 		 * 告诉适配器
 		 */
-		EventPoolFactory.getImpl().addListener(EventGroupFollow.ID, new IListener(0) {
+		EventPoolFactory.getImpl().addListener(EventGroupFollow.ID, followListener = new IListener(0) {
 			@Override
 			public boolean callback(final IEvent e) {
 				// The event may arrive on any thread, so the refresh is posted to the main looper
@@ -55,6 +56,11 @@ public class GroupSearchListAdapter extends BaseAdapter {
 				return false;
 			}
 		});
+	}
+
+	/** Stops the follow events; called when the screen that shows the adapter is destroyed. */
+	public void onDestroy() {
+		EventPoolFactory.getImpl().removeListener(EventGroupFollow.ID, followListener);
 	}
 
 
