@@ -183,7 +183,7 @@ class Accounts {
         }
     }
 
-    /** tp=1 binds the phone to the user; the fixed pwd the app sends is not a password. */
+    /** tp=1 binds the phone to the user; the pwd the app sends is not read. */
     private Object verifyCode(Req q) {
         String phone = q.get("phone");
         PBGameUser u = q.getInt("tp", 1) == 1 ? s.user(q.get("uid")) : null;

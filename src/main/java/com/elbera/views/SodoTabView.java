@@ -33,6 +33,7 @@ public class SodoTabView extends RelativeLayout {
 
 	private void init() {
 		mTextView = (TextView) inflate(getContext(), R.layout.view_tab, null);
+		addView(mTextView);
 		mTabBlue = getContext().getResources().getColor(R.color.tab_blue);
 		// Applied directly because mCheckState starts false, so check(false) would skip the
 		// styling.

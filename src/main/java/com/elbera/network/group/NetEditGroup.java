@@ -57,12 +57,11 @@ public class NetEditGroup extends BaseSodoNet {
 		if (signture != null) {
 			hashtable.put("sig", signture);
 		}
-		// Location and coordinates are sent only when location is non-empty. Coordinates are
-		// truncated toward zero, so 121.47 becomes 121 and -0.9 becomes 0.
+		// Location and coordinates are sent only when location is non-empty.
 		if (!TextUtils.isEmpty(location)) {
 			hashtable.put("location", location);
-			hashtable.put("longitude", (int) lng);
-			hashtable.put("lat", (int) lat);
+			hashtable.put("longitude", lng);
+			hashtable.put("lat", lat);
 			
 		}
 		return hashtable;

@@ -2,6 +2,7 @@ package com.elbera.network.newapi;
 
 import cn.dreamtobe.library.base.RequestPackage;
 
+import com.elbera.model.user.UserModel;
 import com.elbera.network.BaseSodoNet;
 import com.elbera.network.constants.ConstantProtocol;
 
@@ -40,7 +41,8 @@ public class NetVerifyPhoneCode extends BaseSodoNet {
 		params.put("mdcode", mdCode);
 		params.put("tp", tp);
 		params.put("phone", phone);
-		params.put("pwd", "123456");
+		// The signed-in user's own password as stored, never a fixed one.
+		params.put("pwd", UserModel.getImpl().getUser() == null ? "" : UserModel.getImpl().getUser().getPassword());
 		return params;
 	}
 

@@ -20,6 +20,7 @@ public class MainGridCacheView extends BaseSodoListCacheView<WorksModel> {
 
 	public MainGridCacheView(View convertView, Context context) {
 		super(convertView, context);
+		tv = (TextView) findViewById(R.id.item_tv);
 		iv = (ImageView) findViewById(R.id.item_iv);
 	}
 
